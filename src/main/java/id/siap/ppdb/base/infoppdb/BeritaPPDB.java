@@ -1,0 +1,11 @@
+package id.siap.ppdb.base.infoppdb;
+
+/**
+ * News item in the PPDB information section; every field is held as a string.
+ */
+public class BeritaPPDB {
+	public String berita_id;
+	public String judul;
+	public String content;
+	public String wkt_kirim;
+}

@@ -1,0 +1,101 @@
+package id.siap.ppdb.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import id.siap.ppdb.R;
+import id.siap.ppdb.interfaces.InfoDetilPageFragmentInterface;
+
+/**
+ * Advertising page inside the detail pager, with the same previous/next arrows as the content
+ * pages.
+ */
+public class InfoDetilIklanFragment extends Fragment implements OnClickListener
+{
+	View											v;
+	ImageView									arrowNext;
+	ImageView									arrowPref;
+	private int								pageIndex;
+	/**
+	 * The page index and pager callback are plain fields, not arguments. They are set only through
+	 * newInstance.
+	 */
+	private InfoDetilPageFragmentInterface	infoDetilPageFragmentInterface;
+	AdView adView;
+
+	public static InfoDetilIklanFragment newInstance( InfoDetilPageFragmentInterface infoDetilPageFragmentInterface, int pageIndex )
+	{
+		InfoDetilIklanFragment fragment = new InfoDetilIklanFragment();
+
+		fragment.pageIndex = pageIndex;
+		fragment.infoDetilPageFragmentInterface = infoDetilPageFragmentInterface;
+		return fragment;
+	}
+
+	@Override
+	public void onCreate( Bundle savedInstanceState )
+	{
+		super.onCreate( savedInstanceState );
+	}
+
+	@Override
+	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
+	{
+		v = inflater.inflate( R.layout.fragment_info_detil_iklan, null );
+		arrowNext = (ImageView) v.findViewById( R.id.infoDetilPageArrowRight );
+		arrowPref = (ImageView) v.findViewById( R.id.infoDetilPageArrowLeft );
+
+		//Iklan
+		adView = (AdView) v.findViewById(R.id.adView1);
+		// The emulator is registered as a test device, so ads requested there are test ads.
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		adView.loadAd(adRequest);
+
+		arrowNext.setOnClickListener( this );
+		arrowPref.setOnClickListener( this );
+		return v;
+	}
+
+	@Override
+	public void onResume()
+	{
+		// Hides the arrows at the ends: the left arrow on page 0 and the right arrow on the last
+		// page, at getNumFragments() - 1.
+		if ( pageIndex == 0 )
+		{
+			arrowPref.setVisibility( View.GONE );
+		}
+		if ( pageIndex == infoDetilPageFragmentInterface.getNumFragments() - 1 )
+		{
+			arrowNext.setVisibility( View.GONE );
+		}
+		super.onResume();
+	}
+
+	@Override
+	public void onClick( View v )
+	{
+		int pageIndex;
+		switch ( v.getId() )
+		{
+			case R.id.infoDetilPageArrowLeft:
+				pageIndex = this.pageIndex - 1;
+				// The guard checks the current index, so page 0 never asks for page -1.
+				if ( this.pageIndex > 0 ) infoDetilPageFragmentInterface.showPage( pageIndex );
+				break;
+			case R.id.infoDetilPageArrowRight:
+				pageIndex = this.pageIndex + 1;
+				if ( this.pageIndex <= infoDetilPageFragmentInterface.getNumFragments() - 1 ) infoDetilPageFragmentInterface.showPage( pageIndex );
+				break;
+		}
+	}
+
+}

@@ -1,0 +1,113 @@
+package id.siap.ppdb.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import id.siap.ppdb.R;
+import id.siap.ppdb.adapter.InfoDetilItemAdapter;
+import id.siap.ppdb.base.InfoDetilListItem;
+import id.siap.ppdb.interfaces.InfoDetilPageFragmentInterface;
+
+import java.util.ArrayList;
+
+/**
+ * One titled list page of student details inside the detail pager, with previous/next arrows.
+ */
+public class InfoDetilPageFragment extends Fragment implements OnClickListener
+{
+	View											v;
+	ArrayList<InfoDetilListItem>	listItem;
+	TextView									pageTitle;
+	String										title;
+	ListView									contentListView;
+	ImageView									arrowNext;
+	ImageView									arrowPref;
+	private int								pageIndex;
+	private InfoDetilPageFragmentInterface	infoDetilPageFragmentInterface;
+
+	/**
+	 * Content is passed through setContent, not fragment arguments.
+	 */
+	public static InfoDetilPageFragment newInstance( ArrayList<InfoDetilListItem> listItem, String title, InfoDetilPageFragmentInterface infoDetilPageFragmentInterface, int pageIndex )
+	{
+		InfoDetilPageFragment fragment = new InfoDetilPageFragment();
+		fragment.setContent( listItem, title, infoDetilPageFragmentInterface, pageIndex );
+		return fragment;
+	}
+
+	/**
+	 * Must be called before onCreateView. The adapter and title are built from these fields there.
+	 */
+	public void setContent( ArrayList<InfoDetilListItem> listItem, String title, InfoDetilPageFragmentInterface infoDetilPageFragmentInterface, int pageIndex )
+	{
+		this.listItem = listItem;
+		this.title = title;
+		this.infoDetilPageFragmentInterface = infoDetilPageFragmentInterface;
+		this.pageIndex = pageIndex;
+	}
+
+	@Override
+	public void onCreate( Bundle savedInstanceState )
+	{
+		super.onCreate( savedInstanceState );
+	}
+
+	@Override
+	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
+	{
+		v = inflater.inflate( R.layout.fragment_info_detil_page, null );
+		arrowNext = (ImageView) v.findViewById( R.id.infoDetilPageArrowRight );
+		arrowPref = (ImageView) v.findViewById( R.id.infoDetilPageArrowLeft );
+		contentListView = (ListView) v.findViewById( R.id.infoDetilList );
+		// The adapter gets listItem as handed in by the caller.
+		InfoDetilItemAdapter adapter = new InfoDetilItemAdapter( this.getActivity(), listItem );
+		contentListView.setAdapter( adapter );
+		pageTitle = (TextView) v.findViewById( R.id.infoDetilPageTitle );
+		pageTitle.setText( title );
+		arrowNext.setOnClickListener( this );
+		arrowPref.setOnClickListener( this );
+		return v;
+	}
+
+	@Override
+	public void onResume()
+	{
+		// Hides the arrows at the ends: the left arrow on page 0 and the right arrow on the last
+		// page, at getNumFragments() - 1.
+		if ( pageIndex == 0 )
+		{
+			arrowPref.setVisibility( View.GONE );
+		}
+		if ( pageIndex == infoDetilPageFragmentInterface.getNumFragments() - 1 )
+		{
+			arrowNext.setVisibility( View.GONE );
+		}
+		super.onResume();
+	}
+
+	@Override
+	public void onClick( View v )
+	{
+		int pageIndex;
+		switch ( v.getId() )
+		{
+			case R.id.infoDetilPageArrowLeft:
+				pageIndex = this.pageIndex - 1;
+				// The guard checks the current index, so page 0 never asks for page -1.
+				if ( this.pageIndex > 0 ) infoDetilPageFragmentInterface.showPage( pageIndex );
+				break;
+			case R.id.infoDetilPageArrowRight:
+				pageIndex = this.pageIndex + 1;
+				if ( this.pageIndex <= infoDetilPageFragmentInterface.getNumFragments() - 1 ) infoDetilPageFragmentInterface.showPage( pageIndex );
+				break;
+		}
+	}
+
+}

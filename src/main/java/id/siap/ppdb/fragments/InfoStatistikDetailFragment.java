@@ -1,0 +1,222 @@
+package id.siap.ppdb.fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jjoe64.graphview.BarGraphView;
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.GraphView.GraphViewData;
+import com.jjoe64.graphview.GraphViewDataInterface;
+import com.jjoe64.graphview.GraphViewSeries;
+import com.jjoe64.graphview.ValueDependentColor;
+
+import id.siap.ppdb.R;
+import id.siap.ppdb.base.SekolahPPDB;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+
+/**
+ * Shows one school's current and previous-year lowest, highest and average scores as text and as a
+ * bar chart.
+ */
+public class InfoStatistikDetailFragment extends Fragment implements View.OnClickListener {
+
+	private SekolahPPDB sekolah;
+	private View layout;
+	InfoFragment infoFragment;
+
+	public void setSekolah(SekolahPPDB sekolah) {
+		this.sekolah = sekolah;
+	}
+
+	public static InfoStatistikDetailFragment newInstance(SekolahPPDB sekolah) {
+		InfoStatistikDetailFragment fragment = new InfoStatistikDetailFragment();
+		fragment.setSekolah(sekolah);
+	    return fragment;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Retained so the sekolah field, which is set outside any Bundle, survives rotation.
+		this.setRetainInstance(true);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		layout = inflater.inflate(R.layout.fragment_info_detail_statistik, null);
+		TextView title, navigation, tahunSekarang, terendah, tertinggi, rataRata, tahunLalu,
+				terendahLalu,tertinggiLalu,rataRataLalu;
+
+		SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
+		String kotaSelected = pref.getString("kota","");
+		String jenjangSelected = pref.getString("jenjang","");
+		String jalur = pref.getString("jalur", "");
+		String infoTitle = kotaSelected.replace("Kabupaten", "Kab.");
+		infoTitle = infoTitle+" / "+ jenjangSelected +" / "+ jalur;
+		infoTitle = infoTitle.toUpperCase(Locale.US);
+
+		navigation = (TextView) layout.findViewById(R.id.infoStatistikDetailNavigationText);
+		title = (TextView) layout.findViewById(R.id.infoStatistikDetailTitleText);
+		tahunSekarang = (TextView) layout.findViewById(R.id.tahunSekarang);
+		terendah = (TextView) layout.findViewById(R.id.valueTerendahText);
+		tertinggi = (TextView) layout.findViewById(R.id.valueTertinggiText);
+		rataRata = (TextView) layout.findViewById(R.id.valueRataText);
+		tahunLalu = (TextView) layout.findViewById(R.id.tahunLaluText);
+		terendahLalu = (TextView) layout.findViewById(R.id.valueTerendahtahunLaluText);
+		tertinggiLalu = (TextView) layout.findViewById(R.id.valueTertinggitahunLaluText);
+		rataRataLalu = (TextView) layout.findViewById(R.id.valueRatatahunLaluText);
+
+		navigation.setText(infoTitle);
+		navigation.setSelected(true);
+		navigation.setSelected(true);
+		navigation.setTypeface(null, Typeface.BOLD);
+		navigation.setSingleLine();
+		navigation.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		navigation.setHorizontallyScrolling(true);
+
+		// Reads only the first competency entry; an empty kompetensi list throws here.
+		title.setText(sekolah.nama);
+		Date tglSkr = new Date();
+		Calendar cal = GregorianCalendar.getInstance();
+		cal.setTime(tglSkr);
+		Integer thnSkr = cal.get(Calendar.YEAR);
+		// The "previous year" labels are the device calendar year minus one, not years taken from
+		// the data.
+		Integer thnLalu = thnSkr-1;
+
+		tahunSekarang.setText(thnSkr.toString());
+		terendah.setText(sekolah.kompetensi.get(0).rekap_terendah);
+		tertinggi.setText(sekolah.kompetensi.get(0).rekap_tertinggi);
+		rataRata.setText(sekolah.kompetensi.get(0).rekap_rata);
+
+		tahunLalu.setText(thnLalu.toString());
+		terendahLalu.setText(sekolah.kompetensi.get(0).rekap_terendah_tahun_lalu);
+		tertinggiLalu.setText(sekolah.kompetensi.get(0).rekap_tertinggi_tahun_lalu);
+		rataRataLalu.setText(sekolah.kompetensi.get(0).rekap_rata_tahun_lalu);
+
+		Float nilaiTerendah = toFloat(sekolah.kompetensi.get(0).rekap_terendah);
+		Float nilaiTertinggi = toFloat(sekolah.kompetensi.get(0).rekap_tertinggi);
+		Float nilaiRataRata = toFloat(sekolah.kompetensi.get(0).rekap_rata);
+		Float nilaiTerendahLalu = toFloat(sekolah.kompetensi.get(0).rekap_terendah_tahun_lalu);
+		Float nilaiTertinggiLalu = toFloat(sekolah.kompetensi.get(0).rekap_tertinggi_tahun_lalu);
+		Float nilaiRataRataLalu = toFloat(sekolah.kompetensi.get(0).rekap_rata_tahun_lalu);
+
+		// scale of the graph: 0-10 or 0-100
+		Integer nilai;
+		if ((nilaiTerendah > 10) || (nilaiRataRataLalu > 10)) {
+			nilai = 100;
+		} else {
+			nilai = 10;
+		}
+
+		Float nilaiMaks = (float) nilai;
+		
+		GraphViewSeries.GraphViewSeriesStyle seriesStyle = new GraphViewSeries.GraphViewSeriesStyle();
+		seriesStyle.setValueDependentColor(new ValueDependentColor() {
+		            @Override
+		            public int get(GraphViewDataInterface data) {
+		            	Integer red = null, green = null, blue = null;
+		            	// Bars at x == 0 get color 0 (transparent) and act as spacers between the
+		            	// groups; x == 1 is last year in gray, x == 2 is this year in orange.
+		            	if(data.getX()!=0) {
+		            		if (data.getX() == 1) {
+				                red = 208;
+				                green = 208;
+				                blue = 208;
+		            		} else if (data.getX() == 2) {
+				                red = 255;
+				                green = 174;
+				                blue = 85;
+		            		}
+		            		return Color.rgb(red, green, blue);
+		            	} else
+		            		return 0;
+		            }
+		        });
+
+		GraphViewSeries exampleSeries = new GraphViewSeries(
+				"aaa",
+				seriesStyle,
+				new GraphViewData[] { new GraphViewData(0, (float) 0), new GraphViewData(0, nilaiMaks), new GraphViewData(1, nilaiTerendahLalu), new GraphViewData(2, nilaiTerendah),
+						new GraphViewData(0, (float) 0), new GraphViewData(1, nilaiTertinggiLalu),
+						new GraphViewData(2, nilaiTertinggi), new GraphViewData(0, (float) 0), new GraphViewData(1, nilaiRataRataLalu), new GraphViewData(2, nilaiRataRata) });
+
+		final GraphView graphView  = new BarGraphView(
+			getActivity(), "");
+		
+		graphView.addSeries(exampleSeries);
+		graphView.getGraphViewStyle().setGridColor(Color.GRAY);
+		graphView.getGraphViewStyle().setTextSize(12);
+		graphView.getGraphViewStyle().setHorizontalLabelsColor(Color.GRAY);
+		graphView.getGraphViewStyle().setVerticalLabelsColor(Color.GRAY);
+		graphView.getGraphViewStyle().setNumHorizontalLabels(2);
+		graphView.getGraphViewStyle().setNumVerticalLabels(6);
+		graphView.getGraphViewStyle().setVerticalLabelsWidth(20);
+		graphView.setHorizontalLabels(new String[] {"", "Terendah","Tertinggi","Rata-rata",""});
+		LinearLayout layout = (LinearLayout) this.layout.findViewById(R.id.layout);
+		layout.addView(graphView);
+		
+		return this.layout;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		switch (v.getId()) {
+		case R.id.mainButtonBack:
+			getActivity().getSupportFragmentManager().popBackStack();
+			break;
+		// This id is referenced through the coverflow library's R class, not the app's R.
+		case pl.polidea.coverflow.R.id.mainButtonBeranda: {
+			InfoFragment infoFragment = InfoFragment.NewInstance();
+			getFragmentManager()
+					.beginTransaction()
+					.replace(R.id.container, infoFragment)
+					.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+					.addToBackStack("infoFragment").commit();
+			break;
+		}
+		}
+	}
+
+	public static Float toFloat(String data) {
+	    Float c;
+	    if(data==null){
+	    	c = 0f;
+	    } else if (data.contains("th")) {
+	    	String[] ar = data.split(" ");
+	    	String usia = ar[0]+"."+ ar[2]+ ar[4];
+			c = Float.valueOf(usia);
+		} else {
+
+			// Non-numeric text becomes 0 so the chart can still be drawn.
+			try {
+				c = Float.valueOf(data);
+	    } catch (NumberFormatException e) {
+	    	c = 0.0f;
+	    }
+		}
+	    return c;
+	    
+	}
+	
+
+	
+}

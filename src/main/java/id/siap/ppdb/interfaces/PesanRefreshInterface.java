@@ -1,0 +1,9 @@
+package id.siap.ppdb.interfaces;
+
+public interface PesanRefreshInterface {
+	/**
+	 * Asks the implementer to load the messages again.
+	 */
+	public void reloadMessages();
+
+}

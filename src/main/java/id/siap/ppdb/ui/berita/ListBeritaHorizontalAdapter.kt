@@ -1,0 +1,69 @@
+package id.siap.ppdb.ui.berita
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import id.siap.ppdb.data.remote.model.Berita
+import id.siap.ppdb.databinding.ItemListBeritaHorizontalBinding
+import id.siap.ppdb.util.SentryReporter
+import javax.inject.Inject
+
+class ListBeritaHorizontalAdapter @Inject constructor() :
+    ListAdapter<Berita.BeritaItem, ListBeritaHorizontalAdapter.ViewHolder>(PILIHAN_BERITA_COMPARATOR) {
+
+    private lateinit var layoutInflater: LayoutInflater
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // Replaced on every view holder creation with the inflater of the current parent's
+        // context.
+        layoutInflater = LayoutInflater.from(parent.context)
+        return ViewHolder(
+            ItemListBeritaHorizontalBinding.inflate(
+                layoutInflater,
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // A binding failure is printed and reported, and the row stays with whatever it showed
+        // before.
+        try {
+            holder.binding.berita = getItem(position)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            SentryReporter.sentryCapture(e)
+        }
+    }
+
+    class ViewHolder(itemBinding: ItemListBeritaHorizontalBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+        var binding: ItemListBeritaHorizontalBinding = itemBinding
+    }
+
+    companion object {
+        private val PILIHAN_BERITA_COMPARATOR =
+            object : DiffUtil.ItemCallback<Berita.BeritaItem>() {
+                // Items with equal beritaId count as the same row, so that id should be unique
+                // within a list.
+                override fun areItemsTheSame(
+                    oldItem: Berita.BeritaItem,
+                    newItem: Berita.BeritaItem
+                ): Boolean {
+                    return oldItem.beritaId == newItem.beritaId
+                }
+
+                // Only content is compared: a change in any other field alone does not rebind the
+                // row.
+                override fun areContentsTheSame(
+                    oldItem: Berita.BeritaItem,
+                    newItem: Berita.BeritaItem
+                ): Boolean {
+                    return oldItem.content == newItem.content
+                }
+            }
+    }
+}

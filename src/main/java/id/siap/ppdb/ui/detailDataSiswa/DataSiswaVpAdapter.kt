@@ -1,0 +1,37 @@
+package id.siap.ppdb.ui.detailDataSiswa
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class DataSiswaVpAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
+    private val mFragmentList = ArrayList<Fragment>()
+    private val mFragmentTitleList = ArrayList<String>()
+
+    /**
+     * A null fragment still adds its title, so titles can outnumber pages and a title's index may
+     * no longer match its page.
+     */
+    fun addFragment(fragment: DetailDataSiswaFragment?, string: String) {
+        if (fragment!=null) mFragmentList.add(fragment)
+        mFragmentTitleList.add(string)
+    }
+
+    fun getTitle(position: Int): String {
+        return mFragmentTitleList[position]
+    }
+
+    override fun getItemCount(): Int {
+        // Page count comes from fragments, not titles.
+        return mFragmentList.size
+    }
+
+    /**
+     * Returns the stored instance rather than a new one, so the same fragment object is handed
+     * back if a page is recreated.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return mFragmentList[position]
+    }
+}
