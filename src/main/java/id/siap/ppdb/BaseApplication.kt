@@ -1,5 +1,6 @@
 package id.siap.ppdb
 
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.graphics.Color
@@ -11,7 +12,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class BaseApplication : Hilt_BaseApplication() {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     override fun onCreate() {

@@ -102,50 +102,49 @@ public final class ActivityDetailDataSiswaBinding implements ViewBinding {
     // Each lookup breaks out on the first null. Control only reaches the throw below when a
     // required view is absent.
     missingId: {
-      // Ids come from R.id_2 rather than R.id, so the ids used here must be defined in that class.
-      id = R.id_2.adView;
+      id = R.id.adView;
       AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubsribe;
+      id = R.id.btnSubsribe;
       CardView btnSubsribe = ViewBindings.findChildViewById(rootView, id);
       if (btnSubsribe == null) {
         break missingId;
       }
 
-      id = R.id_2.btnUnsubscribe;
+      id = R.id.btnUnsubscribe;
       CardView btnUnsubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnUnsubscribe == null) {
         break missingId;
       }
 
-      id = R.id_2.clContainerToolbar;
+      id = R.id.clContainerToolbar;
       ConstraintLayout clContainerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clContainerToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.tlVpPencarianSiswa;
+      id = R.id.tlVpPencarianSiswa;
       TabLayout tlVpPencarianSiswa = ViewBindings.findChildViewById(rootView, id);
       if (tlVpPencarianSiswa == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubscribe;
+      id = R.id.tvSubscribe;
       TextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
-      id = R.id_2.vpPencarianSiswa;
+      id = R.id.vpPencarianSiswa;
       ViewPager2 vpPencarianSiswa = ViewBindings.findChildViewById(rootView, id);
       if (vpPencarianSiswa == null) {
         break missingId;

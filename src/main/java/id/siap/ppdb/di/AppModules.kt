@@ -54,7 +54,7 @@ object AppModules {
         }.build()
 
         return Retrofit.Builder()
-            .baseUrl("https://school-admission.example/")
+            .baseUrl(System.getProperty("ppdb.entryUrl", "https://school-admission.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -84,7 +84,7 @@ object AppModules {
         // No converter factory is added here, so only Retrofit's built-in converters apply to
         // PesanService methods.
         return Retrofit.Builder()
-            .baseUrl("https://api.school-admission.example/")
+            .baseUrl(System.getProperty("ppdb.pesanUrl", "https://api.school-admission.example/"))
             .client(client)
             .build().create(PesanService::class.java)
     }
@@ -110,7 +110,7 @@ object AppModules {
         // Same client settings as the other services, with Gson converting request and response
         // bodies.
         return Retrofit.Builder()
-            .baseUrl("https://api-notifications.school-admission.example")
+            .baseUrl(System.getProperty("ppdb.notificationUrl", "https://api-notifications.school-admission.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.tabs.TabLayoutMediator
@@ -21,7 +22,7 @@ import javax.inject.Inject
 
 import org.jetbrains.anko.intentFor
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AturanActivity : Hilt_AturanActivity() {
 
     private lateinit var binding: ActivityAturanBinding

@@ -17,6 +17,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class AturanViewModel @Inject constructor(
     private val juknisRepository: JuknisRepository
 ) : ViewModel() {

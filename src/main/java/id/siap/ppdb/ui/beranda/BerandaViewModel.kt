@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.local.db.entities.PesertaVo
 import id.siap.ppdb.data.remote.model.PencarianSiswa
 import id.siap.ppdb.data.repository.beranda.BerandaRepository
@@ -14,6 +15,7 @@ import id.siap.ppdb.data.repository.beranda.SearchSiswaResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BerandaViewModel @Inject constructor(
     private val berandaRepository: BerandaRepository
 ) : ViewModel() {

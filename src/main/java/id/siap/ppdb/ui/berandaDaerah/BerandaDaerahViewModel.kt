@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.remote.model.Berita
 import id.siap.ppdb.data.repository.berita.BeritaRepository
 import id.siap.ppdb.data.repository.berita.GetBeritaResult
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Each request keeps its result in a private holder, and the public error, loading and data
  * streams are derived from it. Views only ever observe, never set, these values.
  */
+@HiltViewModel
 class BerandaDaerahViewModel @Inject constructor(
     private val kotaRepository: KotaRepository,
     private val beritaRepository: BeritaRepository,

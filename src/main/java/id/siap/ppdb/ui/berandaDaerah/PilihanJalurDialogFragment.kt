@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +20,7 @@ import javax.inject.Inject
  * Dialog listing the ItemTahap entries of one DataPilihanJalur, passed in through arguments so
  * they survive re-creation.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PilihanJalurDialogFragment : Hilt_PilihanJalurDialogFragment() {
 
     private var _binding: FragmentPilihanJalurDialogBinding? = null

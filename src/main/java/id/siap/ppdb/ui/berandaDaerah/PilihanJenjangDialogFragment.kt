@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +20,7 @@ import javax.inject.Inject
  * Dialog listing one jenjang for each group in an OrganizedDataPilihanJalur; taps reach the
  * listener through EventBus from ListPilihanJenjangAdapter.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PilihanJenjangDialogFragment : Hilt_PilihanJenjangDialogFragment() {
 
     private var _binding: FragmentPilihanJenjangDialogBinding? = null

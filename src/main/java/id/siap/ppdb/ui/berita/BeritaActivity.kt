@@ -2,6 +2,7 @@ package id.siap.ppdb.ui.berita
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdRequest
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +16,7 @@ import id.siap.ppdb.util.addOnItemClickListener
 import javax.inject.Inject
 import org.jetbrains.anko.internals.AnkoInternals
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class BeritaActivity : Hilt_BeritaActivity() {
 
     private lateinit var binding: ActivityBeritaBinding

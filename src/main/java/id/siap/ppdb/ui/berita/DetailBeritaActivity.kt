@@ -2,6 +2,7 @@ package id.siap.ppdb.ui.berita
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
 import dagger.hilt.android.AndroidEntryPoint
 import id.siap.ppdb.data.local.sp.StateHolder
@@ -10,7 +11,7 @@ import id.siap.ppdb.databinding.ActivityDetailBeritaBinding
 import id.siap.ppdb.util.SentryReporter
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DetailBeritaActivity : Hilt_DetailBeritaActivity() {
 
     private lateinit var binding: ActivityDetailBeritaBinding

@@ -28,8 +28,8 @@ import id.siap.ppdb.util.Toaster
 import javax.inject.Inject
 import org.jetbrains.anko.internals.AnkoInternals
 
-@AndroidEntryPoint
-class DetailDataSiswaActivity : AppCompatActivity(), OnScrollListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DetailDataSiswaActivity : Hilt_DetailDataSiswaActivity(), OnScrollListener {
 
     private var dataPencarianSiswa: PencarianSiswa? = null
     private var noDaftar: String = ""

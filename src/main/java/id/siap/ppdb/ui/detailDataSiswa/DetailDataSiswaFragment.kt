@@ -14,8 +14,8 @@ import id.siap.ppdb.databinding.FragmentDetailDataSiswaBinding
 import id.siap.ppdb.util.scrollListener.ScrollViewOnScrollListener
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DetailDataSiswaFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DetailDataSiswaFragment : Hilt_DetailDataSiswaFragment() {
     private var _binding: FragmentDetailDataSiswaBinding? = null
     private var data: DataPencarianSiswa? = null
     private val binding get() = _binding!!

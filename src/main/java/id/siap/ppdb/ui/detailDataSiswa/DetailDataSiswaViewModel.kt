@@ -10,6 +10,7 @@ import id.siap.ppdb.data.repository.notification.StatusResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class DetailDataSiswaViewModel @Inject constructor(
     private val notificationRepository: NotificationRepository
 ) : ViewModel() {

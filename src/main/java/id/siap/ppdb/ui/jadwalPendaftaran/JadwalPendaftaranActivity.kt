@@ -14,8 +14,8 @@ import id.siap.ppdb.util.SentryReporter
 import javax.inject.Inject
 import org.jetbrains.anko.intentFor
 
-@AndroidEntryPoint
-class JadwalPendaftaranActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class JadwalPendaftaranActivity : Hilt_JadwalPendaftaranActivity() {
 
     private lateinit var binding: ActivityJadwalPendaftaranBinding
 

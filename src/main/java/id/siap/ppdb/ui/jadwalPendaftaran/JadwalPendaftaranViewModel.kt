@@ -11,6 +11,7 @@ import id.siap.ppdb.data.repository.jadwal.JadwalResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class JadwalPendaftaranViewModel @Inject constructor(
     private val jadwalRepository: JadwalRepository
 ) : ViewModel() {

@@ -26,8 +26,8 @@ import java.util.TimerTask
 import javax.inject.Inject
 import org.jetbrains.anko.intentFor
 
-@AndroidEntryPoint
-class KuotaActivity : AppCompatActivity(), OnJumlahClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class KuotaActivity : Hilt_KuotaActivity(), OnJumlahClickListener {
   private lateinit var binding: ActivityKuotaBinding
   private lateinit var peserta: PesertaVo
   @Inject lateinit var stateHolder: StateHolder

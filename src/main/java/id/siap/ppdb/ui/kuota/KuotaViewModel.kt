@@ -12,6 +12,7 @@ import id.siap.ppdb.data.repository.kuota.KuotaResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class KuotaViewModel @Inject constructor(
     private val kuotaRepository: KuotaRepository
 ) : ViewModel() {

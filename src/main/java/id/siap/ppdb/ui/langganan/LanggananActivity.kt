@@ -2,6 +2,7 @@ package id.siap.ppdb.ui.langganan
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -19,7 +20,7 @@ import id.siap.ppdb.util.Toaster
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LanggananActivity : Hilt_LanggananActivity() {
 
     private lateinit var binding: ActivityLanggananBinding

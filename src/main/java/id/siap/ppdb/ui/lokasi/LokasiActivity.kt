@@ -29,8 +29,8 @@ import java.util.TimerTask
 import javax.inject.Inject
 import org.jetbrains.anko.startActivity
 
-@AndroidEntryPoint
-class LokasiActivity: OnClickKotaListener, AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LokasiActivity: OnClickKotaListener, Hilt_LokasiActivity() {
 
     lateinit var binding: ActivityLokasiBinding
     lateinit var filter: String
@@ -85,8 +85,8 @@ class LokasiActivity: OnClickKotaListener, AppCompatActivity() {
             // e.g. "1-null-zonasi.json".
             val fileName = "$tahap-$jenjang-$jalur.json"
             viewModel.getLokasi(
-                daerah = it,
-                fileName = fileName,
+                domain = it,
+                json = fileName,
                 filter = filter)
         }
 
@@ -222,9 +222,9 @@ class LokasiActivity: OnClickKotaListener, AppCompatActivity() {
         })
 
         binding.ivSearch.setOnClickListener {
-            // Relies on getDrawable returning the same instance for the resource; the icon is the
-            // only record of whether the field holds text.
-            if (binding.ivSearch.drawable == ContextCompat.getDrawable(this, R.drawable.ic_search_primary)) {
+            // Compares constant states, since getDrawable returns a new instance each call; the icon
+            // is the only record of whether the field holds text.
+            if (binding.ivSearch.drawable?.constantState == ContextCompat.getDrawable(this, R.drawable.ic_search_primary)?.constantState) {
                 viewModel.searchSekolah(binding.tvPencarianText.text.toString(), peserta.domain!!)
             } else {
                 binding.tvPencarianText.text.clear()

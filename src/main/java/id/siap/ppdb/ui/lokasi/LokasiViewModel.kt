@@ -14,6 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class LokasiViewModel @Inject constructor(
     private val lokasiRepository: LokasiRepository
 ) : ViewModel() {

@@ -16,8 +16,8 @@ import javax.inject.Inject
  * Hosts the three onboarding pages; field injection requires this annotation, and the step 3
  * fragment it hosts is injected too.
  */
-@AndroidEntryPoint
-class OnboardActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OnboardActivity : Hilt_OnboardActivity() {
 
     @Inject
     lateinit var stateHolder: StateHolder

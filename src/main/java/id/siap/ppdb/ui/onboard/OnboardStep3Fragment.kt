@@ -23,8 +23,8 @@ import org.jetbrains.anko.internals.AnkoInternals
  * Needed so Hilt injects stateHolder into this fragment; the host activity is also an entry point,
  * which Hilt requires.
  */
-@AndroidEntryPoint
-class OnboardStep3Fragment : Fragment(){
+@AndroidEntryPoint(Fragment::class)
+class OnboardStep3Fragment : Hilt_OnboardStep3Fragment(){
 
     @Inject
     lateinit var stateHolder: StateHolder

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.util.Patterns
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -17,7 +18,7 @@ import id.siap.ppdb.util.Toaster
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CreatePesanActivity : Hilt_CreatePesanActivity() {
     /**
      * Deklarasi ViewBinding.

@@ -18,8 +18,8 @@ import id.siap.ppdb.util.SentryReporter
 import id.siap.ppdb.util.scrollListener.RecyclerViewOnScrollListener
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PesanActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PesanActivity : Hilt_PesanActivity() {
     @Inject
     lateinit var listPesanAdapter : ListPesanAdapter
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
  * LiveData fields are switchMapped from it. Observers therefore follow whichever result object was
  * posted last and detach from the previous one's streams.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class PesanViewModel @Inject constructor(private val pesanRepository: PesanRepository) : ViewModel() {
     private val getPesanResult = MutableLiveData<ListPesanResult>()
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdRequest
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.jetbrains.anko.startActivity
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PilihJalurActivity : Hilt_PilihJalurActivity() {
     private lateinit var binding: ActivityPilihJalurBinding
     private var peserta: PesertaVo? = null
@@ -44,7 +45,7 @@ class PilihJalurActivity : Hilt_PilihJalurActivity() {
 
         // The participant must be read before clearSelected runs, because clearing it first would
         // leave peserta null and the index would never load.
-        peserta = stateHolder.getSelectedPeserta()
+        peserta = stateHolder.selectedPeserta
         try {
             stateHolder.clearSelected()
         initUi()
@@ -182,10 +183,10 @@ class PilihJalurActivity : Hilt_PilihJalurActivity() {
     fun jalurClickHandler(event: JalurClickEvent){
         event.item.jenjang?.apply { stateHolder.setSelectedJenjang(this) }
         event.item.jalur?.apply { stateHolder.setSelectedJalur(this) }
-        stateHolder.setSelectedTahapKey(event.key)
+        stateHolder.selectedTahapKey = event.key
         // If the map has no entry for event.key, toString() stores the text "null" rather than
         // failing.
-        stateHolder.setSelectedTahapValue(event.item.value[event.key].toString())
+        stateHolder.selectedTahapValue = event.item.value[event.key].toString()
 
         // Before the index observer has fired, organizedDataPilihanJalur is null, so a click is
         // stored in the state holder but does not navigate.

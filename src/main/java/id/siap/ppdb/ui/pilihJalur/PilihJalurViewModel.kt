@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import id.siap.ppdb.data.remote.model.OrganizedDataPilihanJalur
 import id.siap.ppdb.data.repository.peserta.GetPesertaIndexResult
@@ -14,6 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PilihJalurViewModel @Inject constructor(
     private val pesertaRepository: PesertaRepository
 ) : ViewModel() {

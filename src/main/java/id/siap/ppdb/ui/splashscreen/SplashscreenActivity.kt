@@ -2,6 +2,7 @@ package id.siap.ppdb.ui.splashscreen
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.internals.AnkoInternals
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashscreenActivity : Hilt_SplashscreenActivity() {
 
     private lateinit var binding: ActivitySplashscreenBinding
@@ -74,7 +75,7 @@ class SplashscreenActivity : Hilt_SplashscreenActivity() {
                 }
 
                 val token = task.result!!
-                stateHolder.fcmId = token
+                stateHolder.setFcmId(token)
                 Timber.i("Fcm Token $token")
             }
 

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdRequest
@@ -21,7 +22,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class StatistikActivity : Hilt_StatistikActivity() {
 
     @Inject
@@ -149,7 +150,7 @@ class StatistikActivity : Hilt_StatistikActivity() {
         binding.ivSearch.setOnClickListener {
             // The icon state decides the action: the search icon runs the filter at once, while
             // the close icon clears the text, which then triggers the empty-text reload.
-            if (binding.ivSearch.drawable == ContextCompat.getDrawable(this@StatistikActivity, R.drawable.ic_search_primary)) {
+            if (binding.ivSearch.drawable?.constantState == ContextCompat.getDrawable(this@StatistikActivity, R.drawable.ic_search_primary)?.constantState) {
                 viewModel.filter(binding.tvPencarianText.text.toString(), peserta.domain!!)
             } else {
                 binding.tvPencarianText.text!!.clear()

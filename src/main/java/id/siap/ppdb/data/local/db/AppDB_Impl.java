@@ -179,7 +179,8 @@ public final class AppDB_Impl extends AppDB {
       // The returned message names the table and its entity and prints both versions. Tables after
       // the mismatch are not checked.
       @Override
-      protected RoomOpenHelper.@NonNull ValidationResult onValidateSchema(
+      @NonNull
+      protected RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase _db) {
         // Column arguments are name, declared type, notNull, position in the primary key (1 for
         // the sole key column, 0 otherwise), default value, and origin. The map capacity equals

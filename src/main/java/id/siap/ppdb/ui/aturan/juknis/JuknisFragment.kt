@@ -13,8 +13,8 @@ import id.siap.ppdb.databinding.FragmentJuknisBinding
 import id.siap.ppdb.ui.aturan.AturanViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class JuknisFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JuknisFragment : Hilt_JuknisFragment() {
 
     /**
      * Shared with the host activity, so every fragment under it reads the same juknis list and

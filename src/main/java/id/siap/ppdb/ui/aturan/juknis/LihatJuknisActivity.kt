@@ -10,8 +10,8 @@ import id.siap.ppdb.data.remote.model.Juknis
 import id.siap.ppdb.databinding.ActivityLihatJuknisBinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LihatJuknisActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LihatJuknisActivity : Hilt_LihatJuknisActivity() {
 
     private lateinit var binding: ActivityLihatJuknisBinding
     @Inject lateinit var stateHolder: StateHolder

@@ -14,6 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class HasilSeleksiViewModel @Inject constructor(
     private val hasilSeleksiRepository: HasilSeleksiRepository
 ) : ViewModel() {
@@ -37,7 +38,7 @@ class HasilSeleksiViewModel @Inject constructor(
 
     val listSeleksi: LiveData<List<SeleksiVo>> =
         Transformations.switchMap(seleksiResult) {
-            it.hasil
+            it.listData
         }
 
     val update: LiveData<String> =

@@ -30,8 +30,8 @@ import java.util.Timer
 import java.util.TimerTask
 import com.google.android.gms.ads.AdRequest
 
-@AndroidEntryPoint
-class DaftarSekolahActivity : AppCompatActivity(), OnClickKotaListener, SekolahOnClick {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener, SekolahOnClick {
 
     @Inject
     lateinit var stateHolder: StateHolder
@@ -249,9 +249,9 @@ class DaftarSekolahActivity : AppCompatActivity(), OnClickKotaListener, SekolahO
         // The icon doubles as search button or clear button depending on its drawable
         binding.ivSearch.setOnClickListener {
             val resId = R.drawable.ic_search_primary
-            // Drawables are compared by reference, so this matches only if getDrawable hands back
-            // the same instance that was set on the view.
-            if (binding.ivSearch.drawable == ContextCompat.getDrawable(this, resId)) {
+            // Drawables are compared by constant state, since getDrawable hands back a new instance
+            // on each call.
+            if (binding.ivSearch.drawable?.constantState == ContextCompat.getDrawable(this, resId)?.constantState) {
                 viewModel.searchSekolah(binding.tvPencarianText.text.toString(), peserta.domain!!)
             } else {
                 // Clearing the text fires onTextChanged with empty input, which reloads the list

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
  * Holds two independent result sources, schools and competencies, each exposed as separate error,
  * loading and list streams for the screen to observe.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class SekolahViewModel @Inject constructor(
     private val sekolahRepository: SekolahRepository,
     private val kompetensiRepository: KompetensiRepository

@@ -111,8 +111,8 @@ class HasilSeleksiRepository @Inject constructor(private val seleksiDao: Seleksi
 
             seleksiVoList.add(
                 SeleksiVo(
-                    noDaftar = it["No Daftar"].toString(),
-                    data = Gson().toJson(it)
+                    no = it["No Daftar"].toString(),
+                    value = Gson().toJson(it)
                 )
             )
         }

@@ -1,0 +1,6 @@
+package id.siap.ppdb.data.local.db.dao
+
+import androidx.room.Dao
+
+@Dao
+interface MasterJenjangDao

@@ -1,0 +1,6 @@
+package id.siap.ppdb.ui.detailDataSiswa
+
+interface OnScrollListener {
+    fun show()
+    fun hide()
+}
