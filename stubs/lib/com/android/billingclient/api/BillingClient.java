@@ -38,6 +38,7 @@ public class BillingClient {
     }
 
     public static Builder newBuilder(Context context) {
+        PlayStoreStandIn.device(context.getApplicationContext());
         return new Builder();
     }
 

@@ -16,12 +16,22 @@ public final class PlayStoreStandIn {
     /** Products whose purchase flow was started, in order. */
     public static final List<String> LAUNCHED = new ArrayList<>();
     static BillingClient connected;
+    private static Object device;
 
     static {
         PRODUCTS.put("ppdb", BillingClient.ProductType.SUBS);
     }
 
     private PlayStoreStandIn() {
+    }
+
+    /** A new application (each Robolectric test boots one) is a new device: its store starts with nothing bought. */
+    static void device(Object application) {
+        if (application != device) {
+            device = application;
+            OWNED.clear();
+            LAUNCHED.clear();
+        }
     }
 
     /** For tests only: the user pays for the product of a started flow; the app's listener is told. */

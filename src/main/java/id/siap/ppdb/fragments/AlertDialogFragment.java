@@ -2,7 +2,7 @@ package id.siap.ppdb.fragments;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.DisplayMetrics;

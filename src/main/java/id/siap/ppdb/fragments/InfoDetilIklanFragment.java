@@ -1,7 +1,7 @@
 package id.siap.ppdb.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -55,8 +55,7 @@ public class InfoDetilIklanFragment extends Fragment implements OnClickListener
 
 		//Iklan
 		adView = (AdView) v.findViewById(R.id.adView1);
-		// The emulator is registered as a test device, so ads requested there are test ads.
-		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
 		arrowNext.setOnClickListener( this );

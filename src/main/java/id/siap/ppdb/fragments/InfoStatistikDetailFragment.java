@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jjoe64.graphview.BarGraphView;
 import com.jjoe64.graphview.GraphView;
-import com.jjoe64.graphview.GraphView.GraphViewData;
-import com.jjoe64.graphview.GraphViewDataInterface;
-import com.jjoe64.graphview.GraphViewSeries;
 import com.jjoe64.graphview.ValueDependentColor;
+import com.jjoe64.graphview.helper.StaticLabelsFormatter;
+import com.jjoe64.graphview.series.BarGraphSeries;
+import com.jjoe64.graphview.series.DataPoint;
 
 import id.siap.ppdb.R;
 import id.siap.ppdb.base.SekolahPPDB;
@@ -128,19 +127,19 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 
 		Float nilaiMaks = (float) nilai;
 		
-		GraphViewSeries.GraphViewSeriesStyle seriesStyle = new GraphViewSeries.GraphViewSeriesStyle();
-		seriesStyle.setValueDependentColor(new ValueDependentColor() {
+		ValueDependentColor<DataPoint> seriesStyle = new ValueDependentColor<DataPoint>() {
 		            @Override
-		            public int get(GraphViewDataInterface data) {
+		            public int get(DataPoint data) {
 		            	Integer red = null, green = null, blue = null;
-		            	// Bars at x == 0 get color 0 (transparent) and act as spacers between the
-		            	// groups; x == 1 is last year in gray, x == 2 is this year in orange.
-		            	if(data.getX()!=0) {
-		            		if (data.getX() == 1) {
+		            	// Bars stand at x = 0..9. Those at x == 0 and x % 3 == 1 get color 0 (transparent)
+		            	// and act as spacers between the groups; x % 3 == 2 is last year in gray,
+		            	// x % 3 == 0 is this year in orange.
+		            	if(data.getX() % 3 != 1 && data.getX() != 0) {
+		            		if (data.getX() % 3 == 2) {
 				                red = 208;
 				                green = 208;
 				                blue = 208;
-		            		} else if (data.getX() == 2) {
+		            		} else if (data.getX() % 3 == 0) {
 				                red = 255;
 				                green = 174;
 				                blue = 85;
@@ -149,27 +148,28 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 		            	} else
 		            		return 0;
 		            }
-		        });
+		        };
 
-		GraphViewSeries exampleSeries = new GraphViewSeries(
-				"aaa",
-				seriesStyle,
-				new GraphViewData[] { new GraphViewData(0, (float) 0), new GraphViewData(0, nilaiMaks), new GraphViewData(1, nilaiTerendahLalu), new GraphViewData(2, nilaiTerendah),
-						new GraphViewData(0, (float) 0), new GraphViewData(1, nilaiTertinggiLalu),
-						new GraphViewData(2, nilaiTertinggi), new GraphViewData(0, (float) 0), new GraphViewData(1, nilaiRataRataLalu), new GraphViewData(2, nilaiRataRata) });
+		BarGraphSeries<DataPoint> exampleSeries = new BarGraphSeries<DataPoint>(
+				new DataPoint[] { new DataPoint(0, 0), new DataPoint(1, nilaiMaks), new DataPoint(2, nilaiTerendahLalu), new DataPoint(3, nilaiTerendah),
+						new DataPoint(4, 0), new DataPoint(5, nilaiTertinggiLalu),
+						new DataPoint(6, nilaiTertinggi), new DataPoint(7, 0), new DataPoint(8, nilaiRataRataLalu), new DataPoint(9, nilaiRataRata) });
+		exampleSeries.setValueDependentColor(seriesStyle);
 
-		final GraphView graphView  = new BarGraphView(
-			getActivity(), "");
+		final GraphView graphView  = new GraphView(
+			getActivity());
 		
 		graphView.addSeries(exampleSeries);
-		graphView.getGraphViewStyle().setGridColor(Color.GRAY);
-		graphView.getGraphViewStyle().setTextSize(12);
-		graphView.getGraphViewStyle().setHorizontalLabelsColor(Color.GRAY);
-		graphView.getGraphViewStyle().setVerticalLabelsColor(Color.GRAY);
-		graphView.getGraphViewStyle().setNumHorizontalLabels(2);
-		graphView.getGraphViewStyle().setNumVerticalLabels(6);
-		graphView.getGraphViewStyle().setVerticalLabelsWidth(20);
-		graphView.setHorizontalLabels(new String[] {"", "Terendah","Tertinggi","Rata-rata",""});
+		graphView.getGridLabelRenderer().setGridColor(Color.GRAY);
+		graphView.getGridLabelRenderer().setTextSize(12);
+		graphView.getGridLabelRenderer().setHorizontalLabelsColor(Color.GRAY);
+		graphView.getGridLabelRenderer().setVerticalLabelsColor(Color.GRAY);
+		graphView.getGridLabelRenderer().setNumHorizontalLabels(2);
+		graphView.getGridLabelRenderer().setNumVerticalLabels(6);
+		graphView.getGridLabelRenderer().setLabelVerticalWidth(20);
+		StaticLabelsFormatter staticLabelsFormatter = new StaticLabelsFormatter(graphView);
+		staticLabelsFormatter.setHorizontalLabels(new String[] {"", "Terendah","Tertinggi","Rata-rata",""});
+		graphView.getGridLabelRenderer().setLabelFormatter(staticLabelsFormatter);
 		LinearLayout layout = (LinearLayout) this.layout.findViewById(R.id.layout);
 		layout.addView(graphView);
 		
@@ -183,8 +183,7 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 		case R.id.mainButtonBack:
 			getActivity().getSupportFragmentManager().popBackStack();
 			break;
-		// This id is referenced through the coverflow library's R class, not the app's R.
-		case pl.polidea.coverflow.R.id.mainButtonBeranda: {
+		case R.id.mainButtonBeranda: {
 			InfoFragment infoFragment = InfoFragment.NewInstance();
 			getFragmentManager()
 					.beginTransaction()

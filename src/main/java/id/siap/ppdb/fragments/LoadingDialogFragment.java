@@ -1,7 +1,7 @@
 package id.siap.ppdb.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.DisplayMetrics;

@@ -1,7 +1,7 @@
 package id.siap.ppdb.helper;
 
 import android.content.SharedPreferences;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import id.siap.ppdb.base.Jalur;
 import id.siap.ppdb.base.Jenjang;

@@ -2,8 +2,8 @@ package id.siap.ppdb.helper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import android.widget.Toast;
 
 import com.google.android.gms.analytics.HitBuilders;

@@ -1,0 +1,13 @@
+package id.siap.ppdb.base;
+
+/**
+ * PPDB region from kota.json; every field, id included, is held as a string.
+ */
+public class KotaPPDB {
+	public String id;
+	public String kota;
+	public String domain;
+	public String dinas;
+	public String jenjang;
+	public String kalender;
+}
