@@ -6,6 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import id.siap.ppdb.data.local.db.entities.PesertaVo
+import id.siap.ppdb.data.local.sp.StateHolder
+import com.google.gson.Gson
+import id.siap.ppdb.data.remote.model.GetPesertaResponse
+import id.siap.ppdb.data.repository.peserta.PesertaRepository
+import id.siap.ppdb.ui.berandaDaerah.BerandaDaerahActivity
+import kotlinx.coroutines.runBlocking
+import java.net.URL
 import org.robolectric.RuntimeEnvironment
 import java.io.BufferedReader
 import java.io.File
@@ -85,5 +93,46 @@ object AppHost {
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
+    /** The texts of each shown row of a list (each child of the view group), in order. */
+    fun rows(list: ViewGroup): List<List<String>> = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+
     fun target(name: String) = File(project, "target/$name")
+
+    /**
+     * What the home screen and the track picker leave for the region home: the entry server's region [nama] as the
+     * selected peserta, the [jenjang] tab (short name), [jalur] key and [tahap] key tapped in the real
+     * PesertaRepository's index of its site, and the intent PilihJalurActivity starts BerandaDaerahActivity with.
+     */
+    fun chooseTrack(nama: String, jenjang: String, jalur: String, tahap: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val regions = Gson().fromJson(URL(baseUrl + "peserta.json").readText(), GetPesertaResponse::class.java)
+        val groups = listOf(regions.provinsi, regions.kota, regions.mandiri)
+        val jenis = groups.indexOfFirst { group -> group!!.any { it.nama == nama } }
+        val region = groups[jenis]!!.first { it.nama == nama }
+        val peserta = PesertaVo(region.id?.toLong(), region.nama, region.domain, region.apiUrl, region.banner, region.logo, Gson().toJson(region.jenjang), jenis + 1)
+        val index = runBlocking { PesertaRepository().getPesertaIndex(peserta.domain.toString()) }.dataPilihanJalur
+        waitUntil { index.value != null }
+        val item = index.value!!.data[jenjang]!!.dataJalur!!.first { it.key == jalur }
+        StateHolder(app).apply {
+            setSelectedPeserta(peserta)
+            setSelectedJenjang(item.jenjang!!)
+            setSelectedJalur(item.jalur!!)
+            selectedTahapKey = tahap
+            selectedTahapValue = item.value[tahap].toString()
+        }
+        return Intent(app, BerandaDaerahActivity::class.java).putExtra("organized_data_pilihan_jalur", index.value)
+    }
+
+    /** Taps the first visible view under [root] showing [text] (or the nearest clickable view holding it). */
+    fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: error("no \"$text\" in ${texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
 }
