@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.remote.model.File
 import id.siap.ppdb.data.remote.model.Juknis
 import id.siap.ppdb.data.repository.juknis.JuknisRepository
@@ -17,7 +18,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class AturanViewModel @Inject constructor(
     private val juknisRepository: JuknisRepository
 ) : ViewModel() {

@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.repository.notification.NotificationRepository
 import id.siap.ppdb.data.repository.notification.StatusResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class DetailDataSiswaViewModel @Inject constructor(
     private val notificationRepository: NotificationRepository
 ) : ViewModel() {

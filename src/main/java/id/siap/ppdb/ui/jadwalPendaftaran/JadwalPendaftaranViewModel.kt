@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.remote.model.Jadwal
 import id.siap.ppdb.data.repository.jadwal.JadwalRepository
 import id.siap.ppdb.data.repository.jadwal.JadwalResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class JadwalPendaftaranViewModel @Inject constructor(
     private val jadwalRepository: JadwalRepository
 ) : ViewModel() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.local.db.entities.KuotaKompetensiVo
 import id.siap.ppdb.data.local.db.entities.KuotaVo
 import id.siap.ppdb.data.repository.kuota.KuotaRepository
@@ -12,7 +13,7 @@ import id.siap.ppdb.data.repository.kuota.KuotaResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class KuotaViewModel @Inject constructor(
     private val kuotaRepository: KuotaRepository
 ) : ViewModel() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.local.db.entities.LokasiVo
 import id.siap.ppdb.data.repository.lokasi.LokasiRepository
 import id.siap.ppdb.data.repository.lokasi.LokasiResult
@@ -14,7 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class LokasiViewModel @Inject constructor(
     private val lokasiRepository: LokasiRepository
 ) : ViewModel() {

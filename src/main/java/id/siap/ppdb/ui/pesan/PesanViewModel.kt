@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.remote.model.Pesan
 import id.siap.ppdb.data.repository.pesan.CaptchaResult
 import id.siap.ppdb.data.repository.pesan.ListPesanResult
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  * LiveData fields are switchMapped from it. Observers therefore follow whichever result object was
  * posted last and detach from the previous one's streams.
  */
-@dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class PesanViewModel @Inject constructor(private val pesanRepository: PesanRepository) : ViewModel() {
     private val getPesanResult = MutableLiveData<ListPesanResult>()
     /**

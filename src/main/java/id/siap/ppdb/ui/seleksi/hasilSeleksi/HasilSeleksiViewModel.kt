@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.local.db.entities.SeleksiVo
 import id.siap.ppdb.data.repository.seleksi.hasilSeleksi.HasilSeleksiRepository
 import id.siap.ppdb.data.repository.seleksi.hasilSeleksi.HasilSeleksiResult
@@ -14,7 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class HasilSeleksiViewModel @Inject constructor(
     private val hasilSeleksiRepository: HasilSeleksiRepository
 ) : ViewModel() {

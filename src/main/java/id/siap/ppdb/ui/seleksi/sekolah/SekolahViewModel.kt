@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import id.siap.ppdb.data.local.db.entities.SekolahVo
 import id.siap.ppdb.data.local.db.entities.SeleksiKompetensiVo
 import id.siap.ppdb.data.repository.seleksi.kompetensi.KompetensiRepository
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
  * Holds two independent result sources, schools and competencies, each exposed as separate error,
  * loading and list streams for the screen to observe.
  */
-@dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class SekolahViewModel @Inject constructor(
     private val sekolahRepository: SekolahRepository,
     private val kompetensiRepository: KompetensiRepository
