@@ -1,8 +1,11 @@
 package id.siap.ppdb;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
 
 import id.siap.ppdb.interfaces.BillingInterface;
+import id.siap.ppdb.ui.langganan.LanggananActivity;
 
 /**
  * Host of the older version's screens: they report the drawer section they show, and read or
@@ -17,11 +20,11 @@ public class MainActivity extends FragmentActivity implements BillingInterface {
 	}
 
 	/**
-	 * The older version's purchase flow is not in the tree; the current app sells the upgrade in
-	 * ui.langganan.LanggananActivity.
+	 * The upgrade is sold by the subscription screen.
 	 */
 	@Override
 	public void subscribe() {
+		startActivity(new Intent(this, LanggananActivity.class));
 	}
 
 	@Override
