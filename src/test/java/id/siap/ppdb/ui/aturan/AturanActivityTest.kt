@@ -1,6 +1,7 @@
 package id.siap.ppdb.ui.aturan
 
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -52,9 +53,14 @@ class AturanActivityTest {
     }
 
     @Test
-    fun theDownloadsTabListsTheFilesByTitle() {
+    fun theDownloadsTabListsTheFilesAndOneIsHandedOnByItsUrl() {
         AppHost.tap(activity.findViewById(R.id.tlPendaftaran), "Daftar Unduhan")
         val files = listOf("Peraturan Kepala Dinas tentang Juknis PPDB 2026", "Formulir Surat Pernyataan Orang Tua", "Alur Pendaftaran PPDB (Infografis)")
         assertTrue(rows(R.id.rvListUnduhan).toString(), AppHost.waitUntil { rows(R.id.rvListUnduhan) == files })
+
+        activity.findViewById<RecyclerView>(R.id.rvListUnduhan).getChildAt(1).findViewById<View>(R.id.cvContainerDownload).performClick()
+        val view = AppHost.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(AppHost.baseUrl + "site/kotabandung/unduh/surat-pernyataan.pdf", view.dataString)
     }
 }

@@ -1,5 +1,7 @@
 package id.siap.ppdb.ui.aturan.daftarUnduhan
 
+import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -27,7 +29,12 @@ class ListDaftarUnduhanAdapter @Inject constructor() : ListAdapter<File, ListDaf
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
-            holder.binding.file = getItem(position)
+            val file = getItem(position)
+            holder.binding.file = file
+            // The file is handed to the system to open or download.
+            holder.binding.cvContainerDownload.setOnClickListener {
+                it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(file.url)))
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             SentryReporter.sentryCapture(e)
