@@ -23,6 +23,8 @@ class AturanViewPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : Fragme
     }
 
     override fun createFragment(position: Int): Fragment {
-        return mFragmentList[position]
+        // A new fragment each time: a page recreated by the pager cannot take one already added.
+        val fragment = mFragmentList[position]
+        return fragment.javaClass.newInstance().apply { arguments = fragment.arguments }
     }
 }

@@ -52,10 +52,8 @@ class ListPesertaAdapter @Inject constructor() :
             override fun areItemsTheSame(oldItem: PesertaVo, newItem: PesertaVo): Boolean =
                 oldItem.id == newItem.id
 
-            // Only nama is compared; a change to any other field keeps the old binding until the
-            // row is rebound for another reason.
             override fun areContentsTheSame(oldItem: PesertaVo, newItem: PesertaVo): Boolean =
-                oldItem.nama == newItem.nama
+                oldItem == newItem
         }
     }
 }

@@ -26,7 +26,6 @@ class ListKotaAdapter @Inject constructor(
 ) : ListAdapter<String, ListKotaAdapter.ViewHolder>(PILIHAN_KOTA_COMPARATOR) {
 
     private lateinit var layoutInflater: LayoutInflater
-    private var dividerView: View? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Cached from the parent so each inflation uses the RecyclerView's themed context.
@@ -45,8 +44,9 @@ class ListKotaAdapter @Inject constructor(
                 if (activity == null) {
                     binding.llcContainerKota.setOnClickListener {
                         // Throws if activity and intent are both null. The same intent object is
-                        // reused and its extra is overwritten on every tap.
-                        intent!!.putExtra("extra_filter", getItem(position))
+                        // reused and its extra is overwritten on every tap. The row's position is
+                        // read at tap time, as a row can move without being bound again.
+                        intent!!.putExtra("extra_filter", getItem(bindingAdapterPosition))
                         context.startActivity(intent)
                         dialog?.let {
                             it.dismiss()
@@ -57,17 +57,13 @@ class ListKotaAdapter @Inject constructor(
                         // This cast is only checked at tap time, so a wrong activity type fails on
                         // click, not on bind.
                         val callback = activity as OnClickKotaListener
-                        callback.onClick(getItem(position))
+                        callback.onClick(getItem(bindingAdapterPosition))
                     }
 
                 }
 
-                // This shows the divider of the previously bound row and hides this row's, so the
-                // most recently bound row has no divider. Rows are bound in scroll order, so on
-                // scroll that need not be the last row.
-                dividerView?.visibility = View.VISIBLE
-                dividerView = binding.divider
-                dividerView?.visibility = View.GONE
+                // Only the last row has no divider, whatever order the rows are bound in.
+                binding.divider.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
             }
         } catch (e: Exception) {
             e.printStackTrace()

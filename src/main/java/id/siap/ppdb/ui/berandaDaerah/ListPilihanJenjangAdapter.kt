@@ -57,9 +57,9 @@ class ListPilihanJenjangAdapter @Inject constructor() :
         try {
             holder.binding.jenjang = getItem(position)
             holder.binding.clContainer.setOnClickListener {
-                // The position is the one captured at bind time, so a row that moves without being
-                // rebound reports the item that was there when it was bound.
-                EventBus.getDefault().post(PilihJenjangClickEvent(getItem(position)))
+                // The position is read at tap time, so a row that moved without being rebound
+                // reports the item it shows now.
+                EventBus.getDefault().post(PilihJenjangClickEvent(getItem(holder.bindingAdapterPosition)))
             }
         } catch (e: Exception) {
             e.printStackTrace()

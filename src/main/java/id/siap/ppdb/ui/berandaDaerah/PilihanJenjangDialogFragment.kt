@@ -77,7 +77,9 @@ class PilihanJenjangDialogFragment : Hilt_PilihanJenjangDialogFragment() {
         binding.rvPilihanJenjang.adapter = listPilihanJenjangAdapter
         binding.rvPilihanJenjang.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-        // The jenjang of each group is taken from its first jalur
+        // The jenjang of each group is taken from its first jalur, into a list emptied first when
+        // the dialog is shown again
+        listJenjang.clear()
         organizedDataPilihanJalur?.let {
             it.data?.let {
                 it.forEach { (key, value) ->
@@ -94,8 +96,7 @@ class PilihanJenjangDialogFragment : Hilt_PilihanJenjangDialogFragment() {
                 }
             }
         }
-        // Passes the same list instance on every call, so ListAdapter may see no change on a
-        // second submit.
+        // Passes the same list instance on every call; shown again, it holds the same rows.
         listPilihanJenjangAdapter.submitList(listJenjang)
     }
 

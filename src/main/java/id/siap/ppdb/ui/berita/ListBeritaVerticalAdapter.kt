@@ -56,13 +56,11 @@ class ListBeritaVerticalAdapter @Inject constructor() :
                     return oldItem.beritaId == newItem.beritaId
                 }
 
-                // Only content is compared: a change in any other field alone does not rebind the
-                // row.
                 override fun areContentsTheSame(
                     oldItem: Berita.BeritaItem,
                     newItem: Berita.BeritaItem
                 ): Boolean {
-                    return oldItem.content == newItem.content
+                    return oldItem == newItem
                 }
             }
     }

@@ -28,10 +28,11 @@ class DataSiswaVpAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentSt
     }
 
     /**
-     * Returns the stored instance rather than a new one, so the same fragment object is handed
-     * back if a page is recreated.
+     * Hands the pager a new fragment of the stored one's class and arguments, as a page that is
+     * recreated needs a fragment object that was not added before.
      */
     override fun createFragment(position: Int): Fragment {
-        return mFragmentList[position]
+        val fragment = mFragmentList[position]
+        return fragment.javaClass.newInstance().apply { arguments = fragment.arguments }
     }
 }

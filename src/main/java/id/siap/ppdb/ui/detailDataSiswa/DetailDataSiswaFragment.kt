@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
 import id.siap.ppdb.data.local.sp.StateHolder
 import id.siap.ppdb.data.remote.model.DataPencarianSiswa
@@ -65,9 +64,9 @@ class DetailDataSiswaFragment : Hilt_DetailDataSiswaFragment() {
             }
         )
 
-        // Observes with the activity as owner, so each new view adds another observer that lives
-        // until the activity ends and may touch a binding that is gone.
-        viewModel.status.observe(requireActivity() as LifecycleOwner) { status ->
+        // Observes with the view as owner, so the observer goes with the view; it first runs once
+        // the view is started, after the line below.
+        viewModel.status.observe(viewLifecycleOwner) { status ->
             if (stateHolder.getSubscribe) {
                 binding.llcBtnSubsContainer.visibility = if (status) View.GONE else View.VISIBLE
             } else {
@@ -75,8 +74,7 @@ class DetailDataSiswaFragment : Hilt_DetailDataSiswaFragment() {
             }
         }
 
-        // Runs right after observing; if status already holds a value, the observer fires first
-        // and this line then overrides its result with the subscribe flag alone.
+        // The subscribe flag alone until the observer above has a status to show.
         binding.llcBtnSubsContainer.visibility =
             if (stateHolder.getSubscribe) View.VISIBLE else View.GONE
     }

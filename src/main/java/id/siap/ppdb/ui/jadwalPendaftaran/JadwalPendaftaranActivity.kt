@@ -58,10 +58,10 @@ class JadwalPendaftaranActivity : Hilt_JadwalPendaftaranActivity() {
 
         viewModel.listJadwal.observe(this) { jadwal ->
             when {
-                // An empty list shows the no-data text but keeps the last adapter contents, so
-                // rows from an earlier load stay on screen under it.
+                // An empty list shows the no-data text and clears rows from an earlier load.
                 jadwal == null || jadwal.isNullOrEmpty() -> {
                     binding.tvTidakAdaData.visibility = View.VISIBLE
+                    jadwalAdapter.submitList(jadwal)
                 }
                 else -> {
                     binding.tvTidakAdaData.visibility = View.GONE

@@ -69,13 +69,13 @@ class ListJadwalAdapter @Inject constructor(
     companion object {
         private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<Jadwal>() {
             // Rows are matched only by kegiatan, so two entries with the same kegiatan count as
-            // one item, and a change to dates or hours alone is not redrawn.
+            // one item; a change to dates or hours alone is redrawn.
             override fun areItemsTheSame(oldItem: Jadwal, newItem: Jadwal): Boolean {
                 return oldItem.kegiatan == newItem.kegiatan
             }
 
             override fun areContentsTheSame(oldItem: Jadwal, newItem: Jadwal): Boolean {
-                return oldItem.kegiatan == newItem.kegiatan
+                return oldItem == newItem
             }
 
         }

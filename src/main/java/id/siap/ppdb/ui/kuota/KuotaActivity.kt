@@ -36,6 +36,7 @@ class KuotaActivity : Hilt_KuotaActivity(), OnJumlahClickListener {
   private var tahap: String? = null
   private var jenjang: String? = null
   private var jalur: String? = null
+  private var timer = Timer()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -124,8 +125,10 @@ class KuotaActivity : Hilt_KuotaActivity(), OnJumlahClickListener {
 
     bindingKompetensi.rvListKompetensi.adapter = kompetensiAdapter
     bindingKompetensi.rvListKompetensi.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-    // Kompetensi is loaded per kuota id into the injected adapter shared by every dialog.
+    // Kompetensi is loaded per kuota id into the injected adapter shared by every dialog, with one
+    // observer however often a card is tapped.
     viewModel.getKompetensi(kuota.id)
+    viewModel.listKompetensi.removeObservers(this)
     viewModel.listKompetensi.observe(this) { listKompetensi ->
       kompetensiAdapter.submitList(listKompetensi)
     }
@@ -134,7 +137,6 @@ class KuotaActivity : Hilt_KuotaActivity(), OnJumlahClickListener {
   }
 
   private fun settingSearch() {
-    var timer = Timer()
     binding.tvPencarianText.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
       }
@@ -152,10 +154,10 @@ class KuotaActivity : Hilt_KuotaActivity(), OnJumlahClickListener {
           timer = Timer()
           timer.schedule(object : TimerTask() {
             override fun run() {
-              viewModel.filter(s.toString(), peserta.domain!!)
-              // Set only when the debounced filter fires, so the next listKuota emission shows the
-              // search header instead of the participant name.
+              // Set only when the debounced filter fires, and before it, so the next listKuota
+              // emission shows the search header instead of the participant name.
               stringSearch = "Hasil pencarian <b>$s</b>"
+              viewModel.filter(s.toString(), peserta.domain!!)
             }
           }, 700)
           binding.ivSearch.setImageDrawable(ContextCompat.getDrawable(this@KuotaActivity, R.drawable.ic_close_primary))
@@ -188,5 +190,11 @@ class KuotaActivity : Hilt_KuotaActivity(), OnJumlahClickListener {
       binding.adView.loadAd(adRequest)
       binding.adView.visibility = View.VISIBLE
     }
+  }
+
+  // The search pending when the screen goes is cancelled with its timer's thread.
+  override fun onDestroy() {
+    timer.cancel()
+    super.onDestroy()
   }
 }

@@ -18,7 +18,6 @@ class ListKompetensiAdapter @Inject constructor(
      * Reassigned on every view holder creation; it is only read inside onCreateViewHolder.
      */
     private lateinit var layoutInflater: LayoutInflater
-    private var dividerView: View? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         layoutInflater = LayoutInflater.from(parent.context)
@@ -35,15 +34,8 @@ class ListKompetensiAdapter @Inject constructor(
             val item = getItem(position)
             holder.binding.kompetensi = item
 
-            // Only the most recently bound item hides its divider; the previous one is shown again
-            dividerView?.let {
-                it.visibility = View.VISIBLE
-            }
-
-            // Only one view is tracked, so after scrolling the hidden divider is on whichever
-            // holder was bound last, not the last list position.
-            dividerView = holder.binding.divider
-            dividerView?.visibility = View.GONE
+            // Only the last item hides its divider, whatever order the rows are bound in
+            holder.binding.divider.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
             SentryReporter.sentryCapture(e)
@@ -62,9 +54,7 @@ class ListKompetensiAdapter @Inject constructor(
             }
 
             override fun areContentsTheSame(oldItem: KuotaKompetensiVo, newItem: KuotaKompetensiVo): Boolean {
-                // Compares only ids, so an item whose other fields change under the same id is not
-                // rebound.
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
 
         }

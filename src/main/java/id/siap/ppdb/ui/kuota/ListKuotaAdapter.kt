@@ -57,8 +57,7 @@ class ListKuotaAdapter @Inject constructor(
             }
 
             override fun areContentsTheSame(oldItem: KuotaVo, newItem: KuotaVo): Boolean {
-                // Compares only ids, so new quota values under the same id do not refresh the row.
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
 
         }

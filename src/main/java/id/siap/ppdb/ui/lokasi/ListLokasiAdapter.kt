@@ -67,9 +67,8 @@ class ListLokasiAdapter @Inject constructor(
                 return (oldItem.id == newItem.id)
             }
 
-            // Compares only ids, so a changed field on an item with the same id is not redrawn.
             override fun areContentsTheSame(oldItem: LokasiVo, newItem: LokasiVo): Boolean {
-                return (oldItem.id == newItem.id)
+                return (oldItem == newItem)
             }
         }
     }

@@ -36,9 +36,7 @@ class ListPesanAdapter @Inject constructor() : ListAdapter<Pesan, ListPesanAdapt
         private val PILIHAN_JALUR_COMPARATOR = object : DiffUtil.ItemCallback<Pesan>() {
             override fun areItemsTheSame(oldItem: Pesan, newItem: Pesan): Boolean = oldItem.id == newItem.id
 
-            // Contents are compared by id alone, so a message whose other fields change keeps its
-            // old row until it is rebound for another reason.
-            override fun areContentsTheSame(oldItem: Pesan, newItem: Pesan): Boolean = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: Pesan, newItem: Pesan): Boolean = oldItem == newItem
         }
     }
 }

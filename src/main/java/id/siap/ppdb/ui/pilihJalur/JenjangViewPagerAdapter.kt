@@ -33,10 +33,11 @@ class JenjangViewPagerAdapter(
     }
 
     /**
-     * Returns the stored instance rather than a new one, so the same fragment object is handed
-     * back for a position.
+     * Hands the pager a new fragment of the stored one's class and arguments, since a page that
+     * was removed offscreen is asked for again and a fragment object can be added only once.
      */
     override fun createFragment(position: Int): Fragment {
-        return mFragmentList[position]
+        val fragment = mFragmentList[position]
+        return fragment.javaClass.newInstance().apply { arguments = fragment.arguments }
     }
 }

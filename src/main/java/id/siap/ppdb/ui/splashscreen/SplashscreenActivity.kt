@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
@@ -16,7 +17,7 @@ import id.siap.ppdb.ui.detailDataSiswa.DetailDataSiswaActivity
 import id.siap.ppdb.ui.onboard.OnboardActivity
 import id.siap.ppdb.util.SentryReporter
 import javax.inject.Inject
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.internals.AnkoInternals
@@ -80,7 +81,8 @@ class SplashscreenActivity : Hilt_SplashscreenActivity() {
             }
 
         // Show the splash for a second, then go to the home screen or the onboarding
-        GlobalScope.launch {
+        // Tied to this activity, so leaving the splash during the delay cancels the navigation.
+        lifecycleScope.launch(Dispatchers.Default) {
             delay(1000)
             // Whether onboarding was already seen decides the next screen.
             if (stateHolder.isSawOnboard) {

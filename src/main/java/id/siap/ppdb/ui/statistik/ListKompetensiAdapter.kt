@@ -16,22 +16,17 @@ class ListKompetensiAdapter @Inject constructor() : ListAdapter<Statistik.Kompet
 ) {
 
     private lateinit var layoutInflater: LayoutInflater
-    /**
-     * Holds the divider of the last bound row; one adapter-wide field, not per row.
-     */
-    private var dividerView: View ?= null
 
     companion object {
         /**
-         * Items are matched and compared only by kompetensi, so a changed count under the same
-         * name is not redrawn.
+         * Items are matched by kompetensi; a changed count under the same name is redrawn.
          */
         private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<Statistik.Kompetensi>() {
             override fun areItemsTheSame(oldItem: Statistik.Kompetensi, newItem: Statistik.Kompetensi) =
                 oldItem.kompetensi == newItem.kompetensi
 
             override fun areContentsTheSame(oldItem: Statistik.Kompetensi, newItem: Statistik.Kompetensi) =
-                oldItem.kompetensi == newItem.kompetensi
+                oldItem == newItem
         }
     }
 
@@ -49,10 +44,8 @@ class ListKompetensiAdapter @Inject constructor() : ListAdapter<Statistik.Kompet
         try {
             holder.binding.kompetensi = getItem(position)
 
-            // Only the most recently bound item hides its divider
-            dividerView?.visibility = View.VISIBLE
-            dividerView = holder.binding.divider
-            dividerView?.visibility = View.INVISIBLE
+            // Only the last item hides its divider
+            holder.binding.divider.visibility = if (position == itemCount - 1) View.INVISIBLE else View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
             SentryReporter.sentryCapture(e)

@@ -19,13 +19,12 @@ class ListStatistikAdapter @Inject constructor() : ListAdapter<Statistik, ListSt
 
     companion object {
         /**
-         * Items are matched and compared only by id, so new content under the same id is not
-         * redrawn.
+         * Items are matched by id; new content under the same id is redrawn.
          */
         private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<Statistik>() {
             override fun areItemsTheSame(oldItem: Statistik, newItem: Statistik) = oldItem.id == newItem.id
 
-            override fun areContentsTheSame(oldItem: Statistik, newItem: Statistik) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: Statistik, newItem: Statistik) = oldItem == newItem
         }
     }
 

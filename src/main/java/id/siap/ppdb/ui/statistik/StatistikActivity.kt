@@ -36,6 +36,7 @@ class StatistikActivity : Hilt_StatistikActivity() {
     private var jenjang: String? = null
     private var jalur: String? = null
     private var tahap: String? = null
+    private var timer = Timer()
 
     private val viewModel: StatistikViewModel by viewModels()
 
@@ -111,7 +112,6 @@ class StatistikActivity : Hilt_StatistikActivity() {
     }
 
     private fun settingSearch() {
-        var timer = Timer()
         binding.tvPencarianText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) { }
 
@@ -134,11 +134,11 @@ class StatistikActivity : Hilt_StatistikActivity() {
                     // reaches filter.
                     timer.schedule(object : TimerTask() {
                         override fun run() {
-                            viewModel.filter(s.toString(), peserta.domain!!)
-                            // stringSearch is set here, after filter is called, so the header
+                            // stringSearch is set here, before filter is called, so the header
                             // switches to the search wording only once the delayed filter has
                             // fired.
                             stringSearch = "Hasil pencarian <b>$s</b>"
+                            viewModel.filter(s.toString(), peserta.domain!!)
                         }
                     }, 700)
                     binding.ivSearch.setImageDrawable(ContextCompat.getDrawable(this@StatistikActivity, R.drawable.ic_close_primary))
@@ -171,5 +171,11 @@ class StatistikActivity : Hilt_StatistikActivity() {
                 visibility = View.VISIBLE
             }
         }
+    }
+
+    // The search pending when the screen goes is cancelled with its timer's thread.
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }

@@ -46,10 +46,13 @@ class AturanActivityTest {
         val titles = listOf("Ketentuan Umum", "Persyaratan Pendaftaran", "Jalur Pendaftaran dan Kuota", "Mekanisme Seleksi")
         assertTrue(rows(R.id.rvListJuknis).toString(), AppHost.waitUntil { rows(R.id.rvListJuknis) == titles })
 
-        AppHost.tap(activity.findViewById(R.id.rvListJuknis), "Persyaratan Pendaftaran")
+        AppHost.tap(activity.findViewById(R.id.rvListJuknis), "Jalur Pendaftaran dan Kuota")
         val juknis = AppHost.follow() as LihatJuknisActivity
-        assertEquals("Persyaratan Pendaftaran", juknis.findViewById<Toolbar>(R.id.toolbar).title)
-        assertTrue(shadowOf(juknis.findViewById<WebView>(R.id.webview)).lastLoadData.data.startsWith("<h3>Persyaratan</h3><ol>"))
+        assertEquals("Jalur Pendaftaran dan Kuota", juknis.findViewById<Toolbar>(R.id.toolbar).title)
+        // Handed on as it is, so "50%" is shown and not read as URL encoding.
+        val page = shadowOf(juknis.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL
+        assertEquals("text/html", page.mimeType)
+        assertTrue(page.data, page.data.startsWith("<h3>Jalur dan Kuota</h3><ul><li>Zonasi paling sedikit 50%.</li>"))
     }
 
     @Test

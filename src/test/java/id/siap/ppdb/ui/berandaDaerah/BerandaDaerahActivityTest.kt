@@ -101,6 +101,31 @@ class BerandaDaerahActivityTest {
         assertTrue(AppHost.waitUntil { news().adapter!!.itemCount == 3 })
     }
 
+    /** A row tapped after a new list moved it, without binding it again, gives what the row shows. */
+    @Test
+    fun aRowMovedByANewListGivesTheCityAndLevelItShows() {
+        open("Kota Bandung", "SMP", "zonasi", "2")
+        button(R.id.btnLokasi).performClick()
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val kota = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvListKota)
+        assertTrue(AppHost.waitUntil { AppHost.rows(kota).size == 3 })
+        (kota.adapter as ListKotaAdapter).submitList(listOf("Kecamatan Sumur Bandung", "Kecamatan Lengkong"))
+        assertTrue(AppHost.waitUntil { AppHost.rows(kota).size == 2 })
+        AppHost.tap(kota, "Kecamatan Sumur Bandung")
+        assertEquals("Kecamatan Sumur Bandung", AppHost.nextStarted()!!.getStringExtra("extra_filter"))
+
+        button(R.id.btnJenjang).performClick()
+        assertTrue(AppHost.waitUntil { activity.supportFragmentManager.findFragmentByTag("pilihan_jenjang")?.view?.let { AppHost.texts(it).size == 2 } == true })
+        val jenjang = dialogView("pilihan_jenjang").findViewById<RecyclerView>(R.id.rvPilihanJenjang)
+        val adapter = jenjang.adapter as ListPilihanJenjangAdapter
+        adapter.submitList(adapter.currentList.drop(1))
+        assertTrue(AppHost.waitUntil { AppHost.rows(jenjang).size == 1 })
+        val shown = AppHost.texts(jenjang).single()
+        AppHost.tap(jenjang, shown)
+        assertTrue(AppHost.waitUntil { activity.supportFragmentManager.findFragmentByTag("pilihan_jalur")?.view != null })
+        assertEquals(shown, button(R.id.btnJenjang).text.toString())
+    }
+
     private fun dialogView(tag: String): View =
         activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
 

@@ -56,6 +56,13 @@ class KuotaActivityTest {
     }
 
     @Test
+    fun aRefreshedQuotaOfASchoolShowsInItsRow() {
+        val adapter = list().adapter as ListKuotaAdapter
+        adapter.submitList(adapter.currentList.mapIndexed { i, kuota -> if (i == 0) kuota.copy(pagu = 30) else kuota })
+        assertTrue(AppHost.rows(list())[0].toString(), AppHost.waitUntil { AppHost.rows(list())[0].last() == "30" })
+    }
+
+    @Test
     fun searchingByNameNarrowsTheListAndAnEmptySearchRestoresIt() {
         val search = activity.findViewById<EditText>(R.id.tvPencarianText)
         search.setText("Bekasi")

@@ -12,6 +12,7 @@ import id.siap.ppdb.data.remote.model.OrganizedDataPilihanJalur
 import id.siap.ppdb.ui.beranda.BerandaActivity
 import id.siap.ppdb.ui.berandaDaerah.BerandaDaerahActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +69,16 @@ class PilihJalurActivityTest {
         assertEquals("zonasi", state.selectedJalur?.key)
         assertEquals("2", state.selectedTahapKey)
         assertEquals("Tahap 2", state.selectedTahapValue)
+    }
+
+    /** ViewPager2 asks again for a page it removed offscreen; a fragment object can be added once only. */
+    @Test
+    fun aLevelsPageAskedForAgainIsAFreshFragmentOfThatLevel() {
+        val pager = activity.findViewById<ViewPager2>(R.id.vpPilihanJalur)
+        val shown = activity.supportFragmentManager.findFragmentByTag("f0")!!
+        val again = (pager.adapter as JenjangViewPagerAdapter).createFragment(0)
+        assertNotSame(shown, again)
+        assertEquals(shown.arguments!!.getParcelable<android.os.Parcelable>("data_pilihan_jalur"), again.arguments!!.getParcelable<android.os.Parcelable>("data_pilihan_jalur"))
     }
 
     @Test

@@ -7,8 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import id.siap.ppdb.AppHost
 import id.siap.ppdb.R
 import id.siap.ppdb.ui.seleksi.hasilSeleksi.HasilSeleksiActivity
+import id.siap.ppdb.ui.seleksi.hasilSeleksi.ListHasilSeleksiAdapter
 import id.siap.ppdb.ui.seleksi.sekolah.DaftarSekolahActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,6 +79,20 @@ class DaftarSekolahActivityTest {
     }
 
     @Test
+    fun anotherSchoolsDialogShowsOnlyItsOwnCompetencies() {
+        openKompetensi("SMK Negeri 1 Bandung")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.dismiss()
+        click(list(), "SMK Negeri 4 Bandung")
+        // The first school's list is not shown for the second one while its own loads.
+        assertFalse(dialog.isShowing)
+        assertTrue(AppHost.waitUntil { dialog.isShowing })
+        val kompetensi = dialog.findViewById<RecyclerView>(R.id.rvListKompetensi)
+        assertTrue(AppHost.waitUntil { kompetensi.childCount == 2 })
+        assertEquals(listOf(listOf("Teknik Komputer dan Jaringan"), listOf("Rekayasa Perangkat Lunak")), AppHost.rows(kompetensi))
+    }
+
+    @Test
     fun aCompetencyOpensItsRankingWithItsUpdateTimeAndFiltersItByName() {
         click(openKompetensi("SMK Negeri 1 Bandung"), "Akuntansi dan Keuangan Lembaga")
         val hasil = AppHost.follow() as HasilSeleksiActivity
@@ -88,6 +104,10 @@ class DaftarSekolahActivityTest {
         val first = AppHost.rows(ranking)[0]
         assertEquals(listOf("1", "Galih Permana", "1324210028"), first.take(3))
         assertTrue(first.toString(), first.containsAll(listOf("Asal Sekolah", "SMP Negeri 7 Bandung", "Nilai Akhir", "80.35", "Status", "Diterima")))
+        // A refreshed list with a new score under the same number redraws that row.
+        val adapter = ranking.adapter as ListHasilSeleksiAdapter
+        adapter.submitList(adapter.currentList.mapIndexed { i, row -> if (i == 0) row.copy(value = row.value.replace("80.35", "81.00")) else row })
+        assertTrue(AppHost.waitUntil { "81.00" in AppHost.rows(ranking)[0] })
 
         hasil.findViewById<EditText>(R.id.tvPencarianText).setText("Aulia")
         assertTrue(AppHost.rows(ranking).toString(), AppHost.waitUntil { names() == listOf("Aulia Rahmawati") })

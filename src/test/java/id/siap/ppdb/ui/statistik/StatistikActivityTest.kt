@@ -48,6 +48,13 @@ class StatistikActivityTest {
     }
 
     @Test
+    fun refreshedFiguresOfASchoolShowInItsCard() {
+        val adapter = list().adapter as ListStatistikAdapter
+        adapter.submitList(adapter.currentList.map { s -> if (s.nama == "SMK Negeri 1 Bandung") s.copy(kompetensi = s.kompetensi!!.map { it.copy(rata = "79.00") }) else s })
+        assertTrue(AppHost.rows(list())[1].toString(), AppHost.waitUntil { AppHost.rows(list())[1].count { it == "79.00" } == 2 })
+    }
+
+    @Test
     fun searchingByNameNarrowsTheListAndClearingRestoresIt() {
         val search = activity.findViewById<EditText>(R.id.tvPencarianText)
         search.setText("Cibinong")

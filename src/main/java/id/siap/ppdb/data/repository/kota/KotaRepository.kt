@@ -48,10 +48,10 @@ class KotaRepository @Inject constructor(private val kotaDao: KotaDao) {
 
                         val listKotaRemote = saveToLocal(siteUrl, results)
                         listKota.postValue(listKotaRemote)
-                        // Loading stays true when a successful response has a null body.
-                        loading.postValue(false)
 
                     }
+                    // A successful response with a null body ends loading too, on the local list.
+                    loading.postValue(false)
 
                 } else {
                     loading.postValue(false)

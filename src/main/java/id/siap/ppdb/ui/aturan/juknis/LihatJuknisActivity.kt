@@ -34,8 +34,9 @@ class LihatJuknisActivity : Hilt_LihatJuknisActivity() {
         }
 
         binding.webview.settings.javaScriptEnabled = true
-        // The content is rendered as an inline HTML string declared UTF-8, not fetched from a URL.
-        binding.webview.loadData(juknis.content, "text/html; charset=utf-8", "UTF-8");
+        // The content is rendered as an inline HTML string in UTF-8, not fetched from a URL; it is
+        // handed on as it is, so a '#' or '%' in it is shown and not read as URL encoding.
+        binding.webview.loadDataWithBaseURL(null, juknis.content, "text/html", "UTF-8", null);
     }
 
     /**

@@ -58,9 +58,7 @@ class ListJuknisAdapter @Inject constructor() : ListAdapter<Juknis, ListJuknisAd
             }
 
             override fun areContentsTheSame(oldItem: Juknis, newItem: Juknis): Boolean {
-                // Only the id is compared, so an item whose other fields change but whose id stays
-                // the same is not rebound.
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }

@@ -85,8 +85,7 @@ class ListHasilSeleksiAdapter @Inject constructor(
 
     companion object {
         /**
-         * Rows are matched by no. Contents are compared by no as well, so a change only in value
-         * is not treated as a content change.
+         * Rows are matched by no; a change in value alone is a content change.
          */
         private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<SeleksiVo>() {
             override fun areItemsTheSame(oldItem: SeleksiVo, newItem: SeleksiVo): Boolean {
@@ -94,7 +93,7 @@ class ListHasilSeleksiAdapter @Inject constructor(
             }
 
             override fun areContentsTheSame(oldItem: SeleksiVo, newItem: SeleksiVo): Boolean {
-                return oldItem.no == newItem.no
+                return oldItem == newItem
             }
         }
     }

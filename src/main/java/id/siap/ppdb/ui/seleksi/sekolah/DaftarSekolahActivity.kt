@@ -46,6 +46,7 @@ class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener,
     private lateinit var bindingDialog: DialogKompetensiBinding
     private lateinit var kompetensiAdapter: ListKompetensiAdapter
     var stringSearch: String? = null
+    private var timer: Timer = Timer()
 
     private var tahap: String? = null
     private var jenjang: String? = null
@@ -206,7 +207,6 @@ class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener,
 
     private fun settingSearch() {
         // Debounces typing: the search runs 700 ms after the last change
-        var timer: Timer = Timer()
         binding.tvPencarianText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
             }
@@ -232,10 +232,10 @@ class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener,
                     timer.schedule(object : TimerTask() {
                         override fun run() {
                             // Runs on the Timer's background thread, not the main thread;
-                            // stringSearch is set after the search call, so the list observer may
-                            // still see the previous value when the result arrives.
-                            viewModel.searchSekolah(s.toString(), peserta.domain!!)
+                            // stringSearch is set before the search call, so the list observer
+                            // sees it when the result arrives.
                             stringSearch = "Hasil pencarian <b>${s}</b>"
+                            viewModel.searchSekolah(s.toString(), peserta.domain!!)
                         }
                     }, 700)
                     val resId = R.drawable.ic_close_primary
@@ -267,9 +267,11 @@ class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener,
             sekolah.id
         )
 
-        // A new observer is added on every school tap and none is removed, so each later
-        // kompetensi update runs every observer added so far.
+        // The observer of the school tapped before goes, and a list of another school, such as
+        // the one held from that tap, is not shown for this one.
+        viewModel.listKompetensi.removeObservers(this)
         viewModel.listKompetensi.observe(this) {
+            if (it.any { kompetensi -> kompetensi.idSekolah != sekolah.id }) return@observe
             // The adapter is rebuilt with the tapped school so its rows refer to that school.
             kompetensiAdapter = ListKompetensiAdapter(sekolah)
             bindingDialog.rvListKompetensi.adapter = kompetensiAdapter
@@ -292,5 +294,11 @@ class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener,
             binding.adView.loadAd(adRequest)
             binding.adView.visibility = View.VISIBLE
         }
+    }
+
+    // The search pending when the screen goes is cancelled with its timer's thread.
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }

@@ -34,7 +34,6 @@ class ListKompetensiAdapter @Inject constructor(
   }
 
   private lateinit var layoutInflater: LayoutInflater
-  private var dividerView: View? = null
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
     layoutInflater = LayoutInflater.from(parent.context)
@@ -64,10 +63,8 @@ class ListKompetensiAdapter @Inject constructor(
           onclick.onClick(sekolahVo, item)
         }
       }
-      // Only the most recently bound row hides its divider
-      dividerView?.visibility = View.VISIBLE
-      dividerView = holder.binding.divider
-      dividerView?.visibility = View.GONE
+      // Only the last row hides its divider
+      holder.binding.divider.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
     } catch (e: Exception) {
       e.printStackTrace()
       SentryReporter.sentryCapture(e)
@@ -81,8 +78,7 @@ class ListKompetensiAdapter @Inject constructor(
       }
 
       override fun areContentsTheSame(oldItem: SeleksiKompetensiVo, newItem: SeleksiKompetensiVo): Boolean {
-        // Only ids are compared, so a renamed item with the same id keeps its old label.
-        return oldItem.id == newItem.id
+        return oldItem == newItem
       }
     }
   }

@@ -62,9 +62,7 @@ class ListSekolahAdapter @Inject constructor(
             }
 
             override fun areContentsTheSame(oldItem: SekolahVo, newItem: SekolahVo): Boolean {
-                // Contents are judged equal whenever ids match, so field changes to a school
-                // already shown do not rebind its row.
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }

@@ -67,7 +67,7 @@ class SekolahViewModel @Inject constructor(
     val listKompetensi: LiveData<List<SeleksiKompetensiVo>> = Transformations.switchMap(kompetensiResult) { it.listKompetensi }
 
     fun getKompetensi(domain: String, json: String) {
-        viewModelScope.launch { kompetensiRepository.getKompetensi(domain, json) }
+        viewModelScope.launch { kompetensiResult.postValue(kompetensiRepository.getKompetensi(domain, json)) }
     }
 
     fun getKompetensi(domain: String, idSekolah: Long) {
