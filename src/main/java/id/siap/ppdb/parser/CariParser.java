@@ -187,8 +187,8 @@ public class CariParser {
 			dataPilihan = new DataPilihan();
 
 			dataPilihan.pilihan = new ArrayList<>();
-			// A missing "pilihan" section leaves an empty array here, so getJSONArray(3) throws
-			// and the whole result becomes null.
+			// A missing "pilihan" section leaves an empty array here, which gives no choices.
+			if (jsonPilihan.length() > 0)
 			for(int i = 0; i < jsonPilihan.getJSONArray(3).length(); i++) {
 				JSONArray jsonPilihanArr = (JSONArray) jsonPilihan.getJSONArray(3).get(i);
 

@@ -55,9 +55,8 @@ public class JuknisTask extends AsyncTask<String, Void, JuknisPPDB> {
 			String cekJsonJenjang = pref.getString("JuknisJSONJenjang", "");
 			String cekJsonJalur = pref.getString("JuknisJSONJalur", "");
 			String cekJsonTahap = pref.getString("JuknisJSONTahap", "");
-			// Tahap is not part of this match, so a change of tahap alone still reuses the cached
-			// JSON, though the stored tahap key is updated on every fetch.
-			if (cekJsonKota.equals(kotaSelected) && cekJsonJenjang.equals(jenjangSelected) && cekJsonJalur.equals(jalur)) {
+			// The cached JSON is reused only for the same kota, jenjang, jalur and tahap.
+			if (cekJsonKota.equals(kotaSelected) && cekJsonJenjang.equals(jenjangSelected) && cekJsonJalur.equals(jalur) && cekJsonTahap.equals(tahap)) {
 				result = cekJson;
 			} else {
 				setCurrentJSON(cekJson, cekJsonKota, cekJsonJenjang, cekJsonJalur, cekJsonTahap);

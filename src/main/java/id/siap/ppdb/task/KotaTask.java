@@ -12,7 +12,8 @@ import id.siap.ppdb.utility.Rest;
 import java.util.ArrayList;
 
 /**
- * Always tries the network first; the cached KotaJSON is used only when the download returns null.
+ * Always tries the network first; the cached KotaJSON is used when the download returns null or
+ * text the parser rejects.
  */
 public class KotaTask extends AsyncTask<String, Void, KotaPPDB> {
 
@@ -40,7 +41,8 @@ public class KotaTask extends AsyncTask<String, Void, KotaPPDB> {
 				Context.MODE_PRIVATE);
 		String kotaJson = pref.getString("KotaJSON", "");
 		result = Rest.getInstance().get(url).getResponseText();
-		if (result != null) {
+		// Only text the parser accepts replaces the cached list.
+		if (result != null && KotaParser.Parse(result) != null) {
 			pref.edit().putString("KotaJSON", result).commit();
 		} else {
 			// The fallback is never null because it defaults to "", so failure is reported through

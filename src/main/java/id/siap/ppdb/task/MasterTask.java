@@ -68,16 +68,18 @@ public class MasterTask extends AsyncTask<String, Void, KotaJenjang> {
 			}
 		}
 		if (result != null) {
-			// The parser's result is passed on unchecked, so showJenjang may receive null.
 			listJenjang = MasterParser.Parse(result);
+			// Text the parser rejects is not kept, so the next run downloads it again.
+			if (listJenjang == null)
+				pref.edit().remove("masterJSON").commit();
 		}
 		return null;
 	}
 
 	@Override
 	protected void onPostExecute(KotaJenjang result) {
-		// Only a missing download reports failure; parse problems are not told apart here.
-		if (this.result != null) {
+		// A missing download and text the parser rejects both report failure.
+		if (this.result != null && listJenjang != null) {
 			jenjangTaskInterface.showJenjang(listJenjang);
 		} else {
 			jenjangTaskInterface.onDownloadFiled();
