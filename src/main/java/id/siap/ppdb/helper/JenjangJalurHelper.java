@@ -51,6 +51,7 @@ public class JenjangJalurHelper implements JenjangInterface, JalurInterface {
 		jenjangDialogFragment.dismiss();
 
 		kotaJenjang.jenjang.jenjang = jenjangSelected;
+		kotaJenjang.jenjang.kode = jenjang.kode;
 		if (jenjangSelected != null) {
 			jalurDialogFragment = JalurDialogFragment.getInstance(kotaJenjang,
 					this, jenjang);
@@ -66,7 +67,9 @@ public class JenjangJalurHelper implements JenjangInterface, JalurInterface {
 		pref.edit().putString("kota", kotaJenjang.kotaPPDB.kota).commit();
 		pref.edit().putString("id_kota", kotaJenjang.kotaPPDB.id).commit();
 		pref.edit().putString("jenjang", kotaJenjang.jenjang.jenjang).commit();
+		pref.edit().putString("kode_jenjang", kotaJenjang.jenjang.kode.toString()).commit();
 		pref.edit().putString("jalur", jalurSelected.jalur).commit();
+		pref.edit().putString("kode_jalur", jalurSelected.kode.toString()).commit();
 		pref.edit().putString("tahap", tahapSelected.kode).commit();
 		// The listener is optional; preferences are saved even when it is null.
 		if (jenjangJalurInterface != null)

@@ -93,9 +93,8 @@ public class KotaJenjangHelper implements JenjangInterface,
 				kj.jalur = pref.getString("jalur", "");
 				kj.kodeJalur = Integer.valueOf(pref.getString("kode_jalur", ""));
 				kj.kodeTahap = Integer.valueOf(pref.getString("tahap", ""));
-				// This check ignores showDialogIfNotSet, so an empty kota or jenjang opens the
-				// dialog even when the caller passed false.
-				if (kj.kotaPPDB.kota.equals("") || kj.jenjang.jenjang.equals("")) {
+				// An empty kota or jenjang opens the dialog only if the caller asked for it.
+				if (showDialogIfNotSet && (kj.kotaPPDB.kota.equals("") || kj.jenjang.jenjang.equals(""))) {
 					showDialog();
 				}
 			} catch (Exception e) {
@@ -234,8 +233,8 @@ public class KotaJenjangHelper implements JenjangInterface,
 	public void onRetrievingLokasiComplete(ArrayList<KotaPPDB> listKota) {
 		Integer tagKota = 0;
 		for (int i = 0; i < listKota.size(); i++) {
-			// Ids are compared as strings; an id missing from the list only shows a toast and
-			// leaves the loading dialog open.
+			// Ids are compared as strings; an id missing from the list closes the loading dialog
+			// and shows a toast.
 			if (listKota.get(i).id.equals(masterObject.kotaId)) {
 				tagKota = 1;
 				// Kota ditemukan
@@ -258,6 +257,8 @@ public class KotaJenjangHelper implements JenjangInterface,
 		
 		if (tagKota == 0)
 		{
+			if (loadingDialogFragment != null)
+				loadingDialogFragment.dismiss();
 			Toast.makeText(context, "kode kota tidak ditemukan",
 					Toast.LENGTH_SHORT).show();
 		}
@@ -269,8 +270,18 @@ public class KotaJenjangHelper implements JenjangInterface,
 	public void onParsingError(ArrayList<Jenjang> listJenjang) {
 	}
 
+	/**
+	 * KotaTask and MasterTask report here both a failed download and text the parser rejects.
+	 */
 	@Override
 	public void onDownloadFiled() {
+		if (loadingDialogFragment != null)
+			loadingDialogFragment.dismiss();
+		AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
+		alertDialogFragment.setDialogText(
+				"Lokasi Anda tidak dapat diinisialisasi. Data lokasi tidak dapat dimuat.", "Error");
+		alertDialogFragment.show(((FragmentActivity) context)
+				.getSupportFragmentManager(), "infoDialog");
 	}
 
 	@Override
@@ -295,8 +306,7 @@ public class KotaJenjangHelper implements JenjangInterface,
 						// Jalur ditemukan
 						masterObject.jalurNama = listJenjang.get(i).listJalur
 								.get(j).jalur;
-						// The loading dialog is closed only on a full match; on an error it stays
-						// open behind the alert.
+						// The loading dialog is closed on a full match, and on an error below.
 						if (loadingDialogFragment != null
 								&& loadingDialogFragment.isVisible())
 							loadingDialogFragment.dismiss();
@@ -319,6 +329,8 @@ public class KotaJenjangHelper implements JenjangInterface,
 			error = "Kode jenjang tidak ditemukan";
 		}
 		if (!error.equals("")) {
+			if (loadingDialogFragment != null)
+				loadingDialogFragment.dismiss();
 			AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
 			alertDialogFragment.setDialogText(
 					"Lokasi Anda tidak dapat diinisialisasi. " + error, "Error");
