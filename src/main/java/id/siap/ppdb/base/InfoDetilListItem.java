@@ -1,9 +1,11 @@
 package id.siap.ppdb.base;
 
+import java.io.Serializable;
+
 /**
  * One label and value row of a student detail page.
  */
-public class InfoDetilListItem {
+public class InfoDetilListItem implements Serializable {
 	public String label;
 	public String value;
 

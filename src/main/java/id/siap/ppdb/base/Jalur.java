@@ -1,11 +1,12 @@
 package id.siap.ppdb.base;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Admission route from the master table of info.json, with its stages.
  */
-public class Jalur {
+public class Jalur implements Serializable {
 	public Integer kode;
 	public String jalur;
 	public String labelSingkat;

@@ -1,11 +1,12 @@
 package id.siap.ppdb.base;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * School level from the master table of info.json, with the routes open for it.
  */
-public class Jenjang {
+public class Jenjang implements Serializable {
 	public Integer kode;
 	public String jenjang;
 	public String labelSingkat;

@@ -1,10 +1,12 @@
 package id.siap.ppdb.base;
 
+import java.io.Serializable;
+
 /**
  * Competency of a school: capacity figures, and the score recap of this and last year as text.
  * max_luar_kota is null when the school sets no out-of-town limit.
  */
-public class Kompetensi {
+public class Kompetensi implements Serializable {
 	public int k_kompetensi;
 	public String kompetensi;
 	public int pagu_kompetensi;

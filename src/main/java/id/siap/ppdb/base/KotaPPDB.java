@@ -1,9 +1,11 @@
 package id.siap.ppdb.base;
 
+import java.io.Serializable;
+
 /**
  * PPDB region from kota.json; every field, id included, is held as a string.
  */
-public class KotaPPDB {
+public class KotaPPDB implements Serializable {
 	public String id;
 	public String kota;
 	public String domain;

@@ -1,11 +1,12 @@
 package id.siap.ppdb.base;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * School entry shared by the address, capacity and statistics lists.
  */
-public class SekolahPPDB {
+public class SekolahPPDB implements Serializable {
 	public String sekolah_id;
 	public String nama;
 	public String alamat;

@@ -1,9 +1,11 @@
 package id.siap.ppdb.base;
 
+import java.io.Serializable;
+
 /**
  * Stage of a route; kode is the key in info.json, label its text.
  */
-public class Tahap {
+public class Tahap implements Serializable {
 	public String kode;
 	public String label;
 

@@ -32,11 +32,14 @@ implements View.OnClickListener  {
 
 	public void setSekolah(SekolahPPDB sekolah) {
 		this.sekolah = sekolah;
+		Bundle args = new Bundle();
+		args.putSerializable("sekolah", sekolah);
+		setArguments(args);
 	}
 	
 	/**
-	 * The school is passed through a setter rather than fragment arguments. setRetainInstance in
-	 * onCreate keeps it across configuration changes.
+	 * The school is kept in a field, which setRetainInstance in onCreate keeps across configuration
+	 * changes, and in the fragment arguments, from which a fragment the system recreates reads it.
 	 */
 	public static InfoAlamatDetailFragment newInstance(SekolahPPDB sekolah) {
 		InfoAlamatDetailFragment fragment = new InfoAlamatDetailFragment();
@@ -55,6 +58,8 @@ implements View.OnClickListener  {
 	    Bundle savedInstanceState) {
 
 		layout = inflater.inflate(R.layout.fragment_info_detail_alamat, null);
+		if (sekolah == null)
+			sekolah = (SekolahPPDB) getArguments().getSerializable("sekolah");
 	    // Mengambil data dari sekolah yang dipilih
 	    String nama = sekolah.nama;
      	Integer npsn = sekolah.npsn;

@@ -33,6 +33,9 @@ public class InfoBeritaDetailFragment extends Fragment implements View.OnClickLi
 
     public void setSekolah(BeritaPPDB berita) {
         this.berita = berita;
+        Bundle args = new Bundle();
+        args.putSerializable("berita", berita);
+        setArguments(args);
     }
 
     public static InfoBeritaDetailFragment newInstance(BeritaPPDB berita) {
@@ -45,13 +48,15 @@ public class InfoBeritaDetailFragment extends Fragment implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The instance is retained across configuration changes, so the berita field set by
-        // newInstance survives rotation even though it is never put into arguments.
+        // newInstance survives rotation; after process death it is read back from the arguments.
         setRetainInstance(true);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_info_detail_berita, null);
+        if (berita == null)
+            berita = (BeritaPPDB) getArguments().getSerializable("berita");
 
         TextView navigation = (TextView) layout.findViewById(R.id.infoBeritaDetailNavigationText);
         TextView title = (TextView) layout.findViewById(R.id.infoBeritaDetailTitleText);
@@ -124,8 +129,9 @@ public class InfoBeritaDetailFragment extends Fragment implements View.OnClickLi
 
         WebView webView = (WebView)layout.findViewById(R.id.webViewBerita);
         // The HTML is loaded as a data string, so relative links and images in the content have no
-        // base URL to resolve against.
-        webView.loadData(berita.content, "text/html", "UTF-8");
+        // base URL to resolve against; unlike loadData, this form does not read '%' and '#' as URL
+        // escapes.
+        webView.loadDataWithBaseURL(null, berita.content, "text/html", "UTF-8", null);
 
         return layout;
     }

@@ -43,6 +43,9 @@ public class InfoDayaTampungDetailFragment extends Fragment implements View.OnCl
 
     public void setSekolah(SekolahPPDB sekolah) {
         this.sekolah = sekolah;
+        Bundle args = new Bundle();
+        args.putSerializable("sekolah", sekolah);
+        setArguments(args);
     }
 
     public static InfoDayaTampungDetailFragment newInstance(SekolahPPDB sekolah) {
@@ -55,13 +58,15 @@ public class InfoDayaTampungDetailFragment extends Fragment implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Retained across configuration changes so the school set by newInstance survives
-        // rotation.
+        // rotation; after process death it is read back from the arguments.
         setRetainInstance(true);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         layout = inflater.inflate(R.layout.fragment_info_detail_daya_tampung, null);
+        if (sekolah == null)
+            sekolah = (SekolahPPDB) getArguments().getSerializable("sekolah");
 
         navigationText = (TextView) layout.findViewById(R.id.fragmentInfoDayaTampungNavigationText);
         namaSekolah = (TextView) layout.findViewById(R.id.infoDayaTampungNamaSekolah);

@@ -2,6 +2,7 @@ package id.siap.ppdb.fragments;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -25,8 +26,8 @@ public class InfoDetilIklanFragment extends Fragment implements OnClickListener
 	ImageView									arrowPref;
 	private int								pageIndex;
 	/**
-	 * The page index and pager callback are plain fields, not arguments. They are set only through
-	 * newInstance.
+	 * The page index and pager callback are fields set through newInstance; a page the system
+	 * recreates reads the index from its arguments and takes the callback from its pager.
 	 */
 	private InfoDetilPageFragmentInterface	infoDetilPageFragmentInterface;
 	AdView adView;
@@ -37,6 +38,9 @@ public class InfoDetilIklanFragment extends Fragment implements OnClickListener
 
 		fragment.pageIndex = pageIndex;
 		fragment.infoDetilPageFragmentInterface = infoDetilPageFragmentInterface;
+		Bundle args = new Bundle();
+		args.putInt( "pageIndex", pageIndex );
+		fragment.setArguments( args );
 		return fragment;
 	}
 
@@ -50,6 +54,11 @@ public class InfoDetilIklanFragment extends Fragment implements OnClickListener
 	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
 	{
 		v = inflater.inflate( R.layout.fragment_info_detil_iklan, null );
+		if ( infoDetilPageFragmentInterface == null )
+		{
+			pageIndex = getArguments().getInt( "pageIndex" );
+			infoDetilPageFragmentInterface = (InfoDetilPageFragmentInterface) ( (ViewPager) container ).getAdapter();
+		}
 		arrowNext = (ImageView) v.findViewById( R.id.infoDetilPageArrowRight );
 		arrowPref = (ImageView) v.findViewById( R.id.infoDetilPageArrowLeft );
 

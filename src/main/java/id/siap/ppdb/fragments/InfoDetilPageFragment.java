@@ -2,6 +2,7 @@ package id.siap.ppdb.fragments;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -33,7 +34,7 @@ public class InfoDetilPageFragment extends Fragment implements OnClickListener
 	private InfoDetilPageFragmentInterface	infoDetilPageFragmentInterface;
 
 	/**
-	 * Content is passed through setContent, not fragment arguments.
+	 * Content is passed through setContent, which also puts it in the fragment arguments.
 	 */
 	public static InfoDetilPageFragment newInstance( ArrayList<InfoDetilListItem> listItem, String title, InfoDetilPageFragmentInterface infoDetilPageFragmentInterface, int pageIndex )
 	{
@@ -51,6 +52,11 @@ public class InfoDetilPageFragment extends Fragment implements OnClickListener
 		this.title = title;
 		this.infoDetilPageFragmentInterface = infoDetilPageFragmentInterface;
 		this.pageIndex = pageIndex;
+		Bundle args = new Bundle();
+		args.putSerializable( "listItem", listItem );
+		args.putString( "title", title );
+		args.putInt( "pageIndex", pageIndex );
+		setArguments( args );
 	}
 
 	@Override
@@ -63,6 +69,15 @@ public class InfoDetilPageFragment extends Fragment implements OnClickListener
 	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
 	{
 		v = inflater.inflate( R.layout.fragment_info_detil_page, null );
+		// A page the system recreates reads its content from the arguments and takes the callback
+		// from its pager.
+		if ( infoDetilPageFragmentInterface == null )
+		{
+			listItem = (ArrayList<InfoDetilListItem>) getArguments().getSerializable( "listItem" );
+			title = getArguments().getString( "title" );
+			pageIndex = getArguments().getInt( "pageIndex" );
+			infoDetilPageFragmentInterface = (InfoDetilPageFragmentInterface) ( (ViewPager) container ).getAdapter();
+		}
 		arrowNext = (ImageView) v.findViewById( R.id.infoDetilPageArrowRight );
 		arrowPref = (ImageView) v.findViewById( R.id.infoDetilPageArrowLeft );
 		contentListView = (ListView) v.findViewById( R.id.infoDetilList );

@@ -31,11 +31,14 @@ import java.util.Locale;
 public class InfoJuknisDetailFragment extends Fragment implements View.OnClickListener, KotaJenjangInterface {
     private JuknisPPDB juknis;
     /**
-     * The item is passed through a setter rather than arguments, so only setRetainInstance keeps
-     * it alive. A fragment the system recreates without this instance would have juknis null.
+     * The item is kept in a field, which setRetainInstance keeps across rotation, and in the
+     * arguments, from which a fragment the system recreates reads it.
      */
     public void setSekolah (JuknisPPDB juknis){
         this.juknis = juknis;
+        Bundle args = new Bundle();
+        args.putSerializable("juknis", juknis);
+        setArguments(args);
     }
     public static InfoJuknisDetailFragment newInstance (JuknisPPDB juknis) {
         InfoJuknisDetailFragment f = new InfoJuknisDetailFragment();
@@ -52,6 +55,8 @@ public class InfoJuknisDetailFragment extends Fragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_info_detail_berita, null);
+        if (juknis == null)
+            juknis = (JuknisPPDB) getArguments().getSerializable("juknis");
         TextView navigation = (TextView) layout.findViewById(R.id.infoBeritaDetailNavigationText);
         TextView title = (TextView) layout.findViewById(R.id.infoBeritaDetailTitleText);
         TextView time = (TextView) layout.findViewById(R.id.infoBeritaDetailTimeText);
@@ -86,9 +91,9 @@ public class InfoJuknisDetailFragment extends Fragment implements View.OnClickLi
         webView.getSettings().setJavaScriptEnabled(false);
         webView.getSettings().setMinimumFontSize(10);
         webView.getSettings().setDefaultFontSize(12);
-        // loadData with these arguments takes the content as a raw HTML string; no base URL is
-        // given, so relative links in the content are not resolved.
-        webView.loadData(juknis.content,"text/html","UTF-8");
+        // The content is taken as a raw HTML string, '%' and '#' included; no base URL is given,
+        // so relative links in the content are not resolved.
+        webView.loadDataWithBaseURL(null, juknis.content,"text/html","UTF-8", null);
         return layout;
     }
 

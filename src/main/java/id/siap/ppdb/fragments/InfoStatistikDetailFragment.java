@@ -40,6 +40,9 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 
 	public void setSekolah(SekolahPPDB sekolah) {
 		this.sekolah = sekolah;
+		Bundle args = new Bundle();
+		args.putSerializable("sekolah", sekolah);
+		setArguments(args);
 	}
 
 	public static InfoStatistikDetailFragment newInstance(SekolahPPDB sekolah) {
@@ -51,7 +54,8 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Retained so the sekolah field, which is set outside any Bundle, survives rotation.
+		// Retained so the sekolah field survives rotation; after process death it is read back
+		// from the arguments.
 		this.setRetainInstance(true);
 	}
 
@@ -60,6 +64,8 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 			Bundle savedInstanceState) {
 
 		layout = inflater.inflate(R.layout.fragment_info_detail_statistik, null);
+		if (sekolah == null)
+			sekolah = (SekolahPPDB) getArguments().getSerializable("sekolah");
 		TextView title, navigation, tahunSekarang, terendah, tertinggi, rataRata, tahunLalu,
 				terendahLalu,tertinggiLalu,rataRataLalu;
 
@@ -201,7 +207,8 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 	    	c = 0f;
 	    } else if (data.contains("th")) {
 	    	String[] ar = data.split(" ");
-	    	String usia = ar[0]+"."+ ar[2]+ ar[4];
+	    	// Months and days take two digits each, so "12 th 3 bl 5 hr" gives 12.0305.
+	    	String usia = String.format(Locale.US, "%s.%02d%02d", ar[0], Integer.valueOf(ar[2]), Integer.valueOf(ar[4]));
 			c = Float.valueOf(usia);
 		} else {
 

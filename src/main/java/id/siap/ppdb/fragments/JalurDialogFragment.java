@@ -42,8 +42,8 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
     View v;
 
     /**
-     * Arguments are kept in fields, not in a Bundle; setRetainInstance keeps them across rotation,
-     * but they are null if the system rebuilds the fragment.
+     * Arguments are kept in fields, which setRetainInstance keeps across rotation, and the data
+     * also in a Bundle, from which a dialog the system rebuilds reads it; the callback cannot be.
      */
     public static JalurDialogFragment getInstance(KotaJenjang kotaJenjang, JalurInterface jalurInterface, Jenjang jenjang){
         JalurDialogFragment fragment = new JalurDialogFragment();
@@ -55,6 +55,10 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
         this.kotaJenjang = kotaJenjang;
         this.jalurInterface = jalurInterface;
         this.jenjang = jenjang;
+        Bundle args = new Bundle();
+        args.putSerializable("kotaJenjang", kotaJenjang);
+        args.putSerializable("jenjang", jenjang);
+        setArguments(args);
     }
 
     @Override
@@ -72,6 +76,10 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         v = inflater.inflate(R.layout.fragment_dialog_jalur, null);
+        if (kotaJenjang == null) {
+            kotaJenjang = (KotaJenjang) getArguments().getSerializable("kotaJenjang");
+            jenjang = (Jenjang) getArguments().getSerializable("jenjang");
+        }
 
         TextView kotaSeleceted = (TextView) v.findViewById(R.id.infoJenjangDialogKota);
         kotaSeleceted.setText(kotaJenjang.kotaPPDB.kota);
@@ -200,6 +208,10 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
             }
         }
 
-        jalurInterface.setJalurSelected(jalur, tahap);
+        // A dialog the system rebuilt has lost its caller, so it then only closes.
+        if (jalurInterface != null)
+            jalurInterface.setJalurSelected(jalur, tahap);
+        else
+            dismiss();
     }
 }
