@@ -145,6 +145,7 @@ public class InfoAlamatFragment extends Fragment
     if (listSekolah == null || cekJson.equals("")) {
       progressWrapper.setVisibility(View.GONE); // Sembukan animasi loading
       retry.setVisibility(View.VISIBLE);
+      retryButton.setVisibility(View.VISIBLE);
     } else {
       progressWrapper.setVisibility(View.GONE); // Sembukan animasi loading
       menuListView.setVisibility(View.VISIBLE);

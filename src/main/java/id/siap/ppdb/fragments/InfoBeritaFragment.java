@@ -153,6 +153,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
         if(listBerita == null || cekJson.equals("")) {
             progressWrapper.setVisibility(View.GONE);
             retry.setVisibility(View.VISIBLE);
+            retryButton.setVisibility(View.VISIBLE);
         } else {
             progressWrapper.setVisibility(View.GONE);
             menuListView.setVisibility(View.VISIBLE);
@@ -260,7 +261,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
         TextView title = (TextView) layout.findViewById(R.id.judulBeritaRetry);
         TextView desc = (TextView) layout.findViewById(R.id.textBeritaRetry);
         // The retry button is hidden here, so these empty or missing messages offer no retry from
-        // this panel.
+        // this panel; a failed download shows it again.
         retryButton.setVisibility(View.GONE);
 
         if(kode.equals("NotAvailable")) {
@@ -296,7 +297,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.retryButton:
+            case R.id.retryBeritaButton:
                 retry.setVisibility(View.GONE);
                 buildInfoBeritaList();
                 break;

@@ -187,6 +187,7 @@ public class InfoJuknisFragment extends Fragment implements
 
 			// show the retry button
 			retry.setVisibility(View.VISIBLE);
+			retryButton.setVisibility(View.VISIBLE);
 
 			Toast.makeText(getActivity(), "yuhuuu", Toast.LENGTH_SHORT).show();
 		}
@@ -283,8 +284,8 @@ public class InfoJuknisFragment extends Fragment implements
 		TextView desc = (TextView) layout.findViewById(R.id.textBeritaRetry);
 		String pesan;
 
-		// The retry button stays hidden for these states, so the panel works as a message and
-		// cannot retry.
+		// The retry button is hidden for these states, so the panel works as a message; a failed
+		// download shows it again.
 		retryButton.setVisibility(View.GONE);
 
 		// determine the notification content

@@ -147,6 +147,7 @@ public class InfoStatistikFragment extends Fragment implements View.OnClickListe
         if(listSekolah == null || cekJson.equals("")) {
             progressWrapper.setVisibility(View.GONE);
             retry.setVisibility(View.VISIBLE);
+            retryButton.setVisibility(View.VISIBLE);
         } else {
             progressWrapper.setVisibility(View.GONE);
             menuListView.setVisibility(View.VISIBLE);
@@ -273,7 +274,7 @@ public class InfoStatistikFragment extends Fragment implements View.OnClickListe
         TextView title = (TextView) layout.findViewById(R.id.judulRetry);
         TextView desc = (TextView) layout.findViewById(R.id.textRetry);
         // Notifications hide the retry button, because asking again would return the same empty
-        // answer; only onDownloadFailed leaves it visible.
+        // answer; onDownloadFailed shows it again.
         retryButton.setVisibility(View.GONE);
 
         if(kode.equals("NotAvailable")){
