@@ -117,10 +117,10 @@ public class SearchDialogFragment extends DialogFragment implements
     @Override
     public void onSearchBegin() {
         Toast.makeText(getActivity(), "Searching...", Toast.LENGTH_SHORT).show();
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        // The keyboard is hidden through the context stored at creation, so that context must
-        // still be valid here.
+        // The keyboard is hidden through the current activity, not the context stored at creation,
+        // which may be gone.
         imm.hideSoftInputFromWindow(inputTextNomorPendaftaran.getWindowToken(), 0);
     }
 
@@ -138,7 +138,9 @@ public class SearchDialogFragment extends DialogFragment implements
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         Log.d("SIAP PPDB", "error "+error+" : "+errorTitle);
         alertDialogFragment.setDialogText(error, errorTitle);
-        alertDialogFragment.show(getFragmentManager(), "errorDialog");
+        // A dialog closed while its search ran has no fragment manager left to show the error in.
+        if (isAdded())
+            alertDialogFragment.show(getFragmentManager(), "errorDialog");
         // The task is cleared after an error, so the user can retry.
         searchTask = null;
     }

@@ -125,14 +125,16 @@ public class SearchFragment extends Fragment implements
     public void onSearchBegin() {
         loadingDialogFragment = new LoadingDialogFragment();
         loadingDialogFragment.setDialogText("Sedang mencari data, silakan tunggu...", "Pencarian");
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(inputTextNomorPendaftaran.getWindowToken(), 0);
         // Only one loading dialog is shown, even if the search begins again while one is already
-        // present.
+        // present; the field then keeps the one shown, so it is the one dismissed.
         Fragment loadingDialog = getFragmentManager().findFragmentByTag("loadingDialog");
         if (loadingDialog == null) {
             loadingDialogFragment.show(getFragmentManager(), "loadingDialog");
+        } else {
+            loadingDialogFragment = (LoadingDialogFragment) loadingDialog;
         }
     }
 
@@ -154,20 +156,22 @@ public class SearchFragment extends Fragment implements
         // again.
         argsAlreadyConsumed = true;
         if (loadingDialogFragment != null) {
-            loadingDialogFragment.dismiss();
+            loadingDialogFragment.dismissAllowingStateLoss();
         }
         searchTask = null;
         SearchResultFragment searchResultFragment = SearchResultFragment.newInstance(siswa);
+        // The result may arrive after the app went to the background and its state was saved.
         getFragmentManager().beginTransaction()
                 .replace(R.id.container, searchResultFragment)
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 .addToBackStack("searchResultFragment")
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
     public void onSearchError(String error, String errorTitle) {
         argsAlreadyConsumed = true;
+        gcmMessage = null;
         SharedPreferences pref = getActivity().getSharedPreferences("push", 0);
         // The stored push entry for gcmId is removed on any search error. If no push id was given,
         // the key becomes "pidnull".
