@@ -48,6 +48,7 @@ public class BillingFragment extends Fragment implements View.OnClickListener, A
 	NotifikasiHelper notifikasiHelper;
 	
 	int index=0;
+	String noPendaftaran;
 	
 	public static BillingFragment newInstance() {
 		BillingFragment billingDialogFragment = new BillingFragment();
@@ -112,13 +113,12 @@ public class BillingFragment extends Fragment implements View.OnClickListener, A
 			GcmHelper gcmHelper = new GcmHelper(getActivity());
 			String registrationId = gcmHelper.getRegistrationId();
 					
-				// index defaults to 0, so removal targets the first entry unless a row was tapped.
-				// An empty list throws here.
-				String noPendaftaran = listNotifikasi.get(index);
+				// The button is enabled only while index is a chosen row, so get does not throw.
+				noPendaftaran = listNotifikasi.get(index);
 				RegistrationIdDeleteTask registrationIdDeleteTask = new RegistrationIdDeleteTask(noPendaftaran, registrationId, this);
-				// The entry is dropped locally before the server call finishes; saveUnregistered
-				// later persists the list whatever the outcome.
-				listNotifikasi.remove(index);
+				// The entry is dropped in onRegistrationIdDelete, only once the server call succeeds;
+				// a row must be chosen again before the next removal.
+				btHapus.setEnabled(false);
 				registrationIdDeleteTask.execute();				
 				// The dialog is prepared but not shown, so the isVisible check in the callback
 				// keeps it from being dismissed.
@@ -158,7 +158,9 @@ public class BillingFragment extends Fragment implements View.OnClickListener, A
 		alertDialogFragment.setDialogText(result, "Informasi");
 		alertDialogFragment.show(getFragmentManager(), "alertRegistration");
 		
-		// Called on both success and failure, so the removed entry stays removed.
+		// On failure the entry stays, so the user can choose it and try again.
+		if(success)
+			listNotifikasi.remove(noPendaftaran);
 		this.saveUnregistered();
 		
 	}
