@@ -196,9 +196,9 @@ public class CaptchaDialogFragment extends DialogFragment
     // get image setelah kota dipilih
     String idKota = kotaJenjang.kotaPPDB.id;
 
-    // This is a local variable, not the captchaImageTask field, so the tap guard in onClick does
-    // not track this download. The image is not hidden here either.
-    CaptchaImageTask captchaImageTask = new CaptchaImageTask(idKota, this);
+    // Kept in the captchaImageTask field, so the tap guard in onClick waits for this download.
+    // The image is not hidden here.
+    captchaImageTask = new CaptchaImageTask(idKota, this);
     captchaImageTask.execute();
   }
 

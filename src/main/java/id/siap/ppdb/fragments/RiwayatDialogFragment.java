@@ -289,11 +289,17 @@ public class RiwayatDialogFragment extends DialogFragment implements
 	}
 
 	@Override
-	public void onRegistrationIdDeleteProgressEnd(Riwayat r, Boolean success) {
+	public void onRegistrationIdDeleteProgressEnd(final Riwayat r, Boolean success) {
 		if (success) {
 			// The local record is removed only when the delete succeeds; on failure the entry
-			// stays and a toast explains why.
-			riwayatHistory.delete(r.noPendaftaran);
+			// stays and a toast explains why. The list backs the adapter, so it changes on the
+			// handler's thread.
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					riwayatHistory.delete(r.noPendaftaran);
+				}
+			});
 		} else {
 			deleteResultMessage = "Notifikasi untuk "+r.noPendaftaran+ " tidak dapat dinonaktifkan. ";
 			handler.post(deleteProgressEndRunnable);
