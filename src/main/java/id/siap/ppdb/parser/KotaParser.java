@@ -15,29 +15,29 @@ public class KotaParser {
      * Any failure returns null and drops items already parsed.
      */
     public static ArrayList<KotaPPDB> Parse(String response) {
-        ArrayList<KotaPPDB> listJuknis;
+        ArrayList<KotaPPDB> listKota;
         KotaPPDB kotaPPDB;
         try {
-            listJuknis = new ArrayList<>();
+            listKota = new ArrayList<>();
             JSONArray jsonArrayData = new JSONArray(response);
-            JSONObject juknisObject = new JSONObject();
+            JSONObject kotaObject = new JSONObject();
             for (int i = 0; i < jsonArrayData.length(); i++) {
                 kotaPPDB = new KotaPPDB();
-                juknisObject = jsonArrayData.getJSONObject(i);
-                kotaPPDB.dinas = juknisObject.getString("dinas");
-                kotaPPDB.domain = juknisObject.getString("domain");
-                kotaPPDB.id = juknisObject.getString("id");
-                kotaPPDB.jenjang = juknisObject.getString("jenjang");
-                kotaPPDB.kalender = juknisObject.getString("kalender");
-                kotaPPDB.kota = juknisObject.getString("kota");
+                kotaObject = jsonArrayData.getJSONObject(i);
+                kotaPPDB.dinas = kotaObject.getString("dinas");
+                kotaPPDB.domain = kotaObject.getString("domain");
+                kotaPPDB.id = kotaObject.getString("id");
+                kotaPPDB.jenjang = kotaObject.getString("jenjang");
+                kotaPPDB.kalender = kotaObject.getString("kalender");
+                kotaPPDB.kota = kotaObject.getString("kota");
 
-                listJuknis.add(kotaPPDB);
+                listKota.add(kotaPPDB);
             }
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
             e.printStackTrace();
-            listJuknis = null;
+            listKota = null;
         }
-        return listJuknis;
+        return listKota;
     }
 }

@@ -15,9 +15,9 @@ public class PesanParser {
      * gives the text "null". Any failure returns null for the whole list.
      */
     public static ArrayList<Pesan> Parse(String response) {
-        ArrayList<Pesan> listJuknis;
+        ArrayList<Pesan> listPesan;
         try {
-            listJuknis = new ArrayList<>();
+            listPesan = new ArrayList<>();
             JSONArray jsonArrayData = new JSONArray(response);
             for (int i = 0; i < jsonArrayData.length(); i++) {
                 Pesan pesan = new Pesan();
@@ -31,13 +31,13 @@ public class PesanParser {
                 pesan.wkt_jawab = pesanObject.getString("wkt_jawab");
                 pesan.wkt_kirim = pesanObject.getString("wkt_kirim");
 
-                listJuknis.add(pesan);
+                listPesan.add(pesan);
             }
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
             e.printStackTrace();
-            listJuknis = null;
+            listPesan = null;
         }
-        return listJuknis;
+        return listPesan;
     }
 }
