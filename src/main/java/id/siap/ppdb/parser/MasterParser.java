@@ -39,7 +39,7 @@ public class MasterParser {
 			while (keys.hasNext())
 			{				
 				String keysJalur = (String)keys.next();
-				JSONArray jalurItem = jsonMasterJalur.getJSONArray((String)keysJalur);	
+				JSONArray jalurItem = jsonMasterJalur.getJSONArray(keysJalur);	
 				
 				jalur = new Jalur();
 				// The loop body does not use i, so each pass assigns the same four fields from
@@ -65,7 +65,7 @@ public class MasterParser {
 			while (keysJenjang.hasNext())
 			{				
 				String kunciJenjang = (String)keysJenjang.next();
-				JSONArray jenjangItem = jsonMasterJenjang.getJSONArray((String)kunciJenjang);
+				JSONArray jenjangItem = jsonMasterJenjang.getJSONArray(kunciJenjang);
 				
 				jenjang = new Jenjang();
 				
