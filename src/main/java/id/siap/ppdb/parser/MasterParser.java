@@ -143,9 +143,9 @@ public class MasterParser {
 				    	tahap = new Tahap();
 				        // Each key here is a tahap code with its label as the value; tahap.kode
 				        // keeps the code as a string.
-				        String kodeJalur = (String)keysTahapJalur.next();				                
-				        tahap.label = jsonTahapJalur.getString(kodeJalur);
-				        tahap.kode = kodeJalur;				        
+				        String kodeTahap = (String)keysTahapJalur.next();				                
+				        tahap.label = jsonTahapJalur.getString(kodeTahap);
+				        tahap.kode = kodeTahap;				        
 				        listTahap.add(tahap);
 				    }
 				    
