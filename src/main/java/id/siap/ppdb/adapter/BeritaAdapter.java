@@ -56,7 +56,7 @@ public class BeritaAdapter extends BaseAdapter {
         TextView tagBerita = (TextView) itemView.findViewById(R.id.itemMenuBeritaTagBerita);
         // "tagBerita" is a comma-separated id string; when the key is absent the default empty
         // string splits to one empty entry, so the badge stays visible unless an id is empty.
-        String tagBeritaString = context.getSharedPreferences("ppdb", 0).getString("tagBerita", "");
+        String tagBeritaString = context.getSharedPreferences("ppdb", Context.MODE_PRIVATE).getString("tagBerita", "");
         if(tagBeritaString != null){
             String[] split = tagBeritaString.split(",");
             for(int i = 0; i<split.length; i++){

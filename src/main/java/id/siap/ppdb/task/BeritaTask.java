@@ -48,7 +48,7 @@ public class BeritaTask extends AsyncTask<String, Object, BeritaPPDB> {
 
 		String urlAlamatSekolah = params[0];
 		String cekJson, cekJsonKota, cekJsonJenjang, cekJsonJalur, cekJsonTahap;
-		pref = context.getSharedPreferences("ppdb", 0);
+		pref = context.getSharedPreferences("ppdb", Context.MODE_PRIVATE);
 		cekJson = pref.getString("BeritaJSON", "");
 		String kotaSelected = pref.getString("id_kota", "");
 		String jenjangSelected = pref.getString("jenjang", "");

@@ -44,7 +44,7 @@ public class InfoDayaTampungTask extends AsyncTask<String, Void, SekolahPPDB> {
 		// Logs the full request URL on every run.
 		Log.d("DAYA TAMPUNG", url);
 		String cekJson, cekJsonKota, cekJsonJenjang, cekJsonJalur, cekJsonTahap;
-		pref = context.getSharedPreferences("ppdb", 0);
+		pref = context.getSharedPreferences("ppdb", Context.MODE_PRIVATE);
 		cekJson = pref.getString("DayaTampungSekolahJSON", "");
 		String kotaSelected = pref.getString("id_kota", "");
 		String jenjangSelected = pref.getString("jenjang", "");
