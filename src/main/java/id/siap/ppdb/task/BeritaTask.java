@@ -46,7 +46,7 @@ public class BeritaTask extends AsyncTask<String, Object, BeritaPPDB> {
 
 		listBerita = new ArrayList<BeritaPPDB>();
 
-		String urlAlamatSekolah = params[0];
+		String url = params[0];
 		String cekJson, cekJsonKota, cekJsonJenjang, cekJsonJalur, cekJsonTahap;
 		pref = context.getSharedPreferences("ppdb", Context.MODE_PRIVATE);
 		cekJson = pref.getString("BeritaJSON", "");
@@ -56,9 +56,9 @@ public class BeritaTask extends AsyncTask<String, Object, BeritaPPDB> {
 		String tahap = pref.getString("tahap", "");
 		
 		if (cekJson.equals("")) {
-			result = Rest.getInstance().get(urlAlamatSekolah).getResponseText();
+			result = Rest.getInstance().get(url).getResponseText();
 			if (result != null) {
-				setSekolahJSON(result, kotaSelected, jenjangSelected, jalur,
+				setBeritaJSON(result, kotaSelected, jenjangSelected, jalur,
 						tahap);
 			}
 		} else {
@@ -77,10 +77,10 @@ public class BeritaTask extends AsyncTask<String, Object, BeritaPPDB> {
 				// The old cache is kept so it can be restored if the new response fails to parse.
 				setCurrentJSON(cekJson, cekJsonKota, cekJsonJenjang,
 						cekJsonJalur, cekJsonTahap);
-				result = Rest.getInstance().get(urlAlamatSekolah)
+				result = Rest.getInstance().get(url)
 						.getResponseText();
 				if (result != null) {
-					setSekolahJSON(result, kotaSelected, jenjangSelected,
+					setBeritaJSON(result, kotaSelected, jenjangSelected,
 							jalur, tahap);
 
 				}
@@ -95,7 +95,7 @@ public class BeritaTask extends AsyncTask<String, Object, BeritaPPDB> {
 			if (listBerita == null) {
 				errorMesssage = 1;
 				listBerita = currentListBerita;
-				setSekolahJSON(currentResult, currentKota, currentJenjang,
+				setBeritaJSON(currentResult, currentKota, currentJenjang,
 						currentJalur, currentTahap);
 			}
 
@@ -137,9 +137,9 @@ public class BeritaTask extends AsyncTask<String, Object, BeritaPPDB> {
 	}
 
 	/**
-	 * Despite its name this writes the news cache keys; each entry is committed separately.
+	 * Writes the news cache keys; each entry is committed separately.
 	 */
-	private void setSekolahJSON(String resultLokal, String kotaSelected,
+	private void setBeritaJSON(String resultLokal, String kotaSelected,
 			String jenjangSelected, String jalurSelected, String tahapSelected) {
 
 		pref.edit().putString("BeritaJSON", resultLokal).commit();

@@ -48,7 +48,7 @@ public class JuknisTask extends AsyncTask<String, Void, JuknisPPDB> {
 		if (cekJson.equals("")) {
 			result = Rest.getInstance().get(url).getResponseText();
 			if (result != null) {
-				setSekolahJSON(result, kotaSelected, jenjangSelected, jalur, tahap);
+				setJuknisJSON(result, kotaSelected, jenjangSelected, jalur, tahap);
 			}
 		} else {
 			String cekJsonKota = pref.getString("JuknisJSONKota", "");
@@ -62,7 +62,7 @@ public class JuknisTask extends AsyncTask<String, Void, JuknisPPDB> {
 				setCurrentJSON(cekJson, cekJsonKota, cekJsonJenjang, cekJsonJalur, cekJsonTahap);
 				result = Rest.getInstance().get(url).getResponseText();
 				if (result != null) {
-					setSekolahJSON(result, kotaSelected, jenjangSelected, jalur, tahap);
+					setJuknisJSON(result, kotaSelected, jenjangSelected, jalur, tahap);
 				}
 			}
 		}
@@ -76,7 +76,7 @@ public class JuknisTask extends AsyncTask<String, Void, JuknisPPDB> {
 			if (listJuknis == null) {
 				errorMesssage = 1; // parsingError
 				listJuknis = currentlistJuknis;
-				setSekolahJSON(currentResult, currentKota, currentJenjang, currentJalur, currentTahap);
+				setJuknisJSON(currentResult, currentKota, currentJenjang, currentJalur, currentTahap);
 			}
 		}
 		return null;
@@ -105,7 +105,7 @@ public class JuknisTask extends AsyncTask<String, Void, JuknisPPDB> {
 		currentTahap = tahapCurr;
 	}
 	
-	private void setSekolahJSON(String resultLokal, String kotaSelected, String jenjangSelected, String jalurSelected, String tahapSelected) {
+	private void setJuknisJSON(String resultLokal, String kotaSelected, String jenjangSelected, String jalurSelected, String tahapSelected) {
 		pref.edit().putString("JuknisJSON", resultLokal).commit();
 		pref.edit().putString("JuknisJSONKota", kotaSelected).commit();
 		pref.edit().putString("JuknisJSONJenjang", jenjangSelected).commit();
