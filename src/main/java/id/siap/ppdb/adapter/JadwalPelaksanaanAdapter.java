@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class JadwalPelaksanaanAdapter extends BaseAdapter {
 
     ArrayList<JadwalPelaksanaan> listJadwal;
-    JadwalPelaksanaan SekolahItem = new JadwalPelaksanaan();
+    JadwalPelaksanaan jadwalItem = new JadwalPelaksanaan();
     LayoutInflater inflater;
     Context context;
     InfoJadwalPelaksanaanDetailInterface callBackToShowJadwalDetail;
@@ -48,18 +48,18 @@ public class JadwalPelaksanaanAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.item_menu_infoppdb, parent, false);
-        // SekolahItem is a shared field reassigned on every bind, so it reflects only the last row
+        // jadwalItem is a shared field reassigned on every bind, so it reflects only the last row
         // drawn.
-        SekolahItem = listJadwal.get(position);
-        TextView lokasi = (TextView) itemView.findViewById(R.id.itemMenuPPDBText);
-        lokasi.setText(SekolahItem.kegiatan);
+        jadwalItem = listJadwal.get(position);
+        TextView kegiatan = (TextView) itemView.findViewById(R.id.itemMenuPPDBText);
+        kegiatan.setText(jadwalItem.kegiatan);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Re-read by position so the callback receives this row's entry rather than the
                 // last bound one.
-                SekolahItem = listJadwal.get(position);
-                callBackToShowJadwalDetail.showJadwalPelaksanaanDetailFragment(SekolahItem);
+                jadwalItem = listJadwal.get(position);
+                callBackToShowJadwalDetail.showJadwalPelaksanaanDetailFragment(jadwalItem);
             }
         });
         return itemView;
