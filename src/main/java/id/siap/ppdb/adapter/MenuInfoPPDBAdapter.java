@@ -57,7 +57,7 @@ public class MenuInfoPPDBAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // The item is read by the captured final position at click time and stored in
                 // menuInfo before being passed on.
-                menuInfo = (MenuInfoPPDB) menuList.get(position);
+                menuInfo = menuList.get(position);
                callBackToOpenSelectedMenu.showMenuSelectedFragment(menuInfo);
             }
         });
