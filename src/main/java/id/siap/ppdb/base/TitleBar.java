@@ -85,7 +85,7 @@ public class TitleBar {
 		switch (buttonConst) {
 			
 			case BUTTON_SETTING:
-				v = (RelativeLayout) ((LayoutInflater) context
+				v = ((LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 						R.layout.view_button_setting, null);
 				buttonID = ID_BUTTON_SETTING;
@@ -93,7 +93,7 @@ public class TitleBar {
 				break;
 				
 			case BUTTON_LIST:
-				v = (RelativeLayout) ((LayoutInflater) context
+				v = ((LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 						R.layout.view_button_list, null);
 				buttonID = ID_BUTTON_LIST;
@@ -101,7 +101,7 @@ public class TitleBar {
 				break;
 				
 			case BUTTON_LOCATION:
-				v = (RelativeLayout) ((LayoutInflater) context
+				v = ((LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 						R.layout.view_button_location, null);
 				buttonID = ID_BUTTON_LOCATION;
@@ -109,7 +109,7 @@ public class TitleBar {
 				break;	
 				
 			case BUTTON_FILTER:
-				v = (RelativeLayout) ((LayoutInflater) context
+				v = ((LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 						R.layout.view_button_filter, null);
 				buttonID = ID_BUTTON_FILTER;
@@ -117,7 +117,7 @@ public class TitleBar {
 				break;
 				
 			case BUTTON_BACK:
-				v = (RelativeLayout) ((LayoutInflater) context
+				v = ((LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 						R.layout.view_button_back, null);
 				buttonID = ID_BUTTON_BACK;
@@ -125,7 +125,7 @@ public class TitleBar {
 				break;
 			
 			case BUTTON_SEARCH:
-				v = (RelativeLayout) ((LayoutInflater) context
+				v = ((LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 						R.layout.view_button_search, null);
 				buttonID = ID_BUTTON_SEARCH;
@@ -133,7 +133,7 @@ public class TitleBar {
 				break;
 				
 			case BUTTON_WRITE:
-				v = (RelativeLayout) ((LayoutInflater) context
+				v = ((LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 						R.layout.view_button_write, null);
 				buttonID = ID_BUTTON_WRITE;
