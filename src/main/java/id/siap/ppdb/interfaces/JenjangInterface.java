@@ -4,7 +4,7 @@ import id.siap.ppdb.base.Jenjang;
 
 public interface JenjangInterface {
 	/**
-	 * The city code travels with the selected jenjang.
+	 * The jenjang name travels with the selected jenjang.
 	 */
-	public void setJenjangSelected(String kotaKode,Jenjang selected);
+	public void setJenjangSelected(String jenjangSelected,Jenjang selected);
 }
