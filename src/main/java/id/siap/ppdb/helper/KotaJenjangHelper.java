@@ -348,13 +348,10 @@ public class KotaJenjangHelper implements JenjangInterface,
 		pref.edit().putString("kota", masterObject.kotaNama).commit();
 		pref.edit().putString("id_kota", masterObject.kotaId).commit();
 		pref.edit().putString("jenjang", masterObject.jenjangNama).commit();
-		String jenjangId = Integer.toString(masterObject.jenjangId);
-		pref.edit().putString("kode_jenjang", jenjangId).commit();
+		pref.edit().putString("kode_jenjang", Integer.toString(masterObject.jenjangId)).commit();
 		pref.edit().putString("jalur", masterObject.jalurNama).commit();
-		String jalurId = Integer.toString(masterObject.jalurId);
-		pref.edit().putString("kode_jalur", jalurId).commit();
-		String tahapId = masterObject.tahapId;
-		pref.edit().putString("tahap", tahapId).commit();
+		pref.edit().putString("kode_jalur", Integer.toString(masterObject.jalurId)).commit();
+		pref.edit().putString("tahap", masterObject.tahapId).commit();
 
 		// inform
 		String info = "Inisialisasi telah dilakukan. Lokasi Anda pada aplikasi ini berada di "
