@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Data binding without its compiler (issue 4): the mapper, BR and the Impl classes at run time. */
+/** Data binding without its compiler: the mapper, BR and the Impl classes at run time. */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Subscription, billing and ads (issue 17). */
+/** Subscription, billing and ads. */
 @RunWith(RobolectricTestRunner::class)
 class LanggananTest {
     private fun LanggananActivity.panel(id: Int) = findViewById<View>(id).visibility
