@@ -85,13 +85,13 @@ class KotaRepository @Inject constructor(private val kotaDao: KotaDao) {
             val jElement = JsonParser().parse(item.toString())
             val jsonArray = jElement.asJsonArray
 
-            val listId = jsonArray[0].asLong
+            val idKota = jsonArray[0].asLong
             // toString keeps the JSON quotes around a string, so they are stripped here; quotes
             // inside the name are removed too.
-            val listNamaKota = jsonArray[1].toString().replace("\"", "")
-            listKota.add(listNamaKota)
+            val namaKota = jsonArray[1].toString().replace("\"", "")
+            listKota.add(namaKota)
 
-            val kota = KotaVo(listId, domain, listNamaKota)
+            val kota = KotaVo(idKota, domain, namaKota)
 
             listKotaVo.add(kota)
         }
