@@ -82,8 +82,7 @@ class KotaRepository @Inject constructor(private val kotaDao: KotaDao) {
 
         val listKotaVo = ArrayList<KotaVo>()
         for (item in results.iterator()) {
-            val jElement = JsonParser().parse(item.toString())
-            val jsonArray = jElement.asJsonArray
+            val jsonArray = JsonParser().parse(item.toString()).asJsonArray
 
             val idKota = jsonArray[0].asLong
             // toString keeps the JSON quotes around a string, so they are stripped here; quotes
