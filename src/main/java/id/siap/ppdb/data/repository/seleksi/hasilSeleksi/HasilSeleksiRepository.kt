@@ -33,17 +33,17 @@ class HasilSeleksiRepository @Inject constructor(private val seleksiDao: Seleksi
 
                 // The pref file name is derived from the stage, e.g. tahap "2" gives
                 // "2-pref.json".
-                val response1 = service.getPref(jalur, tingkat, "$tahap-pref.json")
-                val response2 = service.getSeleksi(jalur, tingkat, json)
+                val pref = service.getPref(jalur, tingkat, "$tahap-pref.json")
+                val seleksi = service.getSeleksi(jalur, tingkat, json)
 
-                // Both files must succeed. The error text comes only from response2, so a failure
+                // Both files must succeed. The error text comes only from seleksi, so a failure
                 // in the pref request alone falls back to the generic server message.
-                if (!response1.isSuccessful || !response2.isSuccessful) {
+                if (!pref.isSuccessful || !seleksi.isSuccessful) {
 
-                    if (response2.errorBody() != null) {
+                    if (seleksi.errorBody() != null) {
                         errorMsg.postValue(
                             id.siap.ppdb.data.remote.model.Error.getErrorMessage(
-                                response2.errorBody()!!.string()
+                                seleksi.errorBody()!!.string()
                             ).error
                         )
                     } else {
@@ -52,8 +52,8 @@ class HasilSeleksiRepository @Inject constructor(private val seleksiDao: Seleksi
                     }
                 } else {
 
-                    val responseSeleksi = response2.body()!!.string()
-                    val responsePref = response1.body()!!.string()
+                    val responseSeleksi = seleksi.body()!!.string()
+                    val responsePref = pref.body()!!.string()
 
                     val infoSeleksi = getInfoSeleksi(responseSeleksi, responsePref)
 
