@@ -169,13 +169,13 @@ class HasilSeleksiRepository @Inject constructor(private val seleksiDao: Seleksi
          */
         wktUpdate = header.get("label_update").asString
 
-        val sah = headers.get("full").asJsonArray
+        val columns = headers.get("full").asJsonArray
 
         /**
          * The index is the position in "full", counting entries that are skipped for having no
          * "title". That keeps each Title aligned with its column in every data row.
          */
-        sah.forEachIndexed { index, element ->
+        columns.forEachIndexed { index, element ->
             if (element.isJsonObject) {
                 val row = element.asJsonObject
                 if (row.has("title")) {
