@@ -134,11 +134,11 @@ class NotificationRepository @Inject constructor(
             loadingDelete.postValue(true)
             try {
                 // The locally stored id identifies the registration on the server
-                val get = notificationDao.getData(noDaftar)
+                val notification = notificationDao.getData(noDaftar)
                 // With no local record no request is sent, so `delete` is null and the assertion
                 // below throws into the catch branch, which posts the generic application-error
                 // message.
-                val delete = if (get == null) null else notificationService.delete(get)
+                val delete = if (notification == null) null else notificationService.delete(notification)
                 if (delete!!.isSuccessful) {
                     notificationDao.deleteData(noDaftar)
                     loadingDelete.postValue(false)
