@@ -12,9 +12,9 @@ import javax.inject.Inject
 
 class StateHolder @Inject constructor(@ApplicationContext val _context: Context) {
     /**
-     * 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
+     * The file is readable only by this app.
      */
-    private var privateMode: Int = 0
+    private var privateMode: Int = Context.MODE_PRIVATE
     private val pref: SharedPreferences
     /**
      * One editor is shared by every setter. Each apply persists the pending edits asynchronously.
