@@ -1,9 +1,8 @@
 package id.siap.ppdb;
 
 /**
- * Variable ids of the app's data-binding layouts, numbered alphabetically from _all. The numbers
- * 1, 3, 4, 6, 10, 15, 17 and 18 are compiled into the committed Impl classes; 14 belongs to a
- * variable that no present layout uses, so it stays unnamed.
+ * Variable ids of the app's data-binding layouts, numbered alphabetically from _all. 14 belongs to
+ * a variable that no present layout uses, so it stays unnamed.
  */
 public class BR {
   public static final int _all = 0;

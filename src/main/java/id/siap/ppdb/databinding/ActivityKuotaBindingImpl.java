@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.siap.ppdb.BR;
 import id.siap.ppdb.R;
 
 /**
@@ -141,10 +142,10 @@ public class ActivityKuotaBindingImpl extends ActivityKuotaBinding {
         boolean variableSet = true;
         // Ids 15 and 18 are the generated BR ids for peserta and text; any other id returns false
         // so callers can tell that the variable was not accepted.
-        if (15 == variableId) {
+        if (BR.peserta == variableId) {
             setPeserta((id.siap.ppdb.data.local.db.entities.PesertaVo) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityKuotaBindingImpl extends ActivityKuotaBinding {
         }
         // Observers are notified before the rebind, which runs later, so views update
         // asynchronously.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.peserta);
         super.requestRebind();
     }
     public void setText(@Nullable java.lang.String Text) {
@@ -168,7 +169,7 @@ public class ActivityKuotaBindingImpl extends ActivityKuotaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.siap.ppdb.BR;
 import id.siap.ppdb.R;
 import id.siap.ppdb.data.remote.model.Berita;
 
@@ -76,7 +77,7 @@ public class ItemListBeritaVerticalBindingImpl extends ItemListBeritaVerticalBin
     boolean variableSet = true;
         // Variable id 1 is berita. Any other id returns false so the caller knows it was not
         // applied.
-        if (1 == variableId) {
+        if (BR.berita == variableId) {
             setBerita((Berita.BeritaItem) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemListBeritaVerticalBindingImpl extends ItemListBeritaVerticalBin
         // ORs so a pending initial-pass bit is not lost.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.berita);
     super.requestRebind();
   }
 

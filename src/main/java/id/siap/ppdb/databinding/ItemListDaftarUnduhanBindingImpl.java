@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.siap.ppdb.BR;
 import id.siap.ppdb.R;
 
 /**
@@ -67,7 +68,7 @@ public class ItemListDaftarUnduhanBindingImpl extends ItemListDaftarUnduhanBindi
         boolean variableSet = true;
             // Variable id 3 is the file variable; any other id is reported as not handled so the
             // caller can try elsewhere.
-            if (3 == variableId) {
+            if (BR.file == variableId) {
                 setFile((id.siap.ppdb.data.remote.model.File) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemListDaftarUnduhanBindingImpl extends ItemListDaftarUnduhanBindi
             // unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
 

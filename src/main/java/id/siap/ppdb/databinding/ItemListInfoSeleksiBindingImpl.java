@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.siap.ppdb.BR;
+
 public class ItemListInfoSeleksiBindingImpl extends ItemListInfoSeleksiBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class ItemListInfoSeleksiBindingImpl extends ItemListInfoSeleksiBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Variable id 4 is item; other ids return false.
-            if (4 == variableId) {
+            if (BR.item == variableId) {
                 setItem((id.siap.ppdb.ui.seleksi.hasilSeleksi.ListInfoSeleksiAdapter.Item) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemListInfoSeleksiBindingImpl extends ItemListInfoSeleksiBinding {
             // executeBindings clearing flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

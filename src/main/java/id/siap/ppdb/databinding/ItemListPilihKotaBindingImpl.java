@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.siap.ppdb.BR;
 import id.siap.ppdb.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemListPilihKotaBindingImpl extends ItemListPilihKotaBinding {
         boolean variableSet = true;
         // 10 is the generated id for the kota variable; any other id is rejected and returns
         // false.
-        if (10 == variableId) {
+        if (BR.kota == variableId) {
             setKota((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ItemListPilihKotaBindingImpl extends ItemListPilihKotaBinding {
             mDirtyFlags |= 0x1L;
         }
         // The property id 10 must match the id checked in setVariable.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.kota);
         super.requestRebind();
     }
 

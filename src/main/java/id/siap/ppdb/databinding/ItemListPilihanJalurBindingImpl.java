@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.siap.ppdb.BR;
 import id.siap.ppdb.R;
 import id.siap.ppdb.data.remote.model.ItemTahap;
 
@@ -76,7 +77,7 @@ public class ItemListPilihanJalurBindingImpl extends ItemListPilihanJalurBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the generated id for jalur; must match the id sent in notifyPropertyChanged.
-        if (6 == variableId) {
+        if (BR.jalur == variableId) {
             setJalur((ItemTahap) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class ItemListPilihanJalurBindingImpl extends ItemListPilihanJalurBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.jalur);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import id.siap.ppdb.BR;
 import id.siap.ppdb.R;
 import id.siap.ppdb.data.remote.model.Statistik;
 
@@ -78,7 +79,7 @@ public class ItemListStatistikBindingImpl extends ItemListStatistikBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 17 is the generated id for statistik; other ids return false.
-        if (17 == variableId) {
+        if (BR.statistik == variableId) {
             setStatistik((Statistik) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class ItemListStatistikBindingImpl extends ItemListStatistikBinding {
             mDirtyFlags |= 0x1L;
         }
         // Property id 17 must match setVariable.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.statistik);
         super.requestRebind();
     }
 
