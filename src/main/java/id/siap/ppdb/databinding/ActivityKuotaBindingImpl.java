@@ -190,9 +190,9 @@ public class ActivityKuotaBindingImpl extends ActivityKuotaBinding {
             mDirtyFlags = 0;
         }
         id.siap.ppdb.data.local.db.entities.PesertaVo peserta = mPeserta;
-        java.lang.String stringBanner = null;
-        android.text.Spanned textFormHtml = null;
-        java.lang.String tvNamaJalurAndroidTextNamaFull = null;
+        java.lang.String pesertaBanner = null;
+        android.text.Spanned htmlFromHtmlText = null;
+        java.lang.String pesertaNama = null;
         java.lang.String text = mText;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -203,9 +203,9 @@ public class ActivityKuotaBindingImpl extends ActivityKuotaBinding {
                 // clearing previous values.
                 if (peserta != null) {
                     // read peserta.banner
-                    stringBanner = peserta.getBanner();
+                    pesertaBanner = peserta.getBanner();
                     // read peserta.nama
-                    tvNamaJalurAndroidTextNamaFull = peserta.getNama();
+                    pesertaNama = peserta.getNama();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -213,18 +213,18 @@ public class ActivityKuotaBindingImpl extends ActivityKuotaBinding {
 
 
                 // read Html.fromHtml(text)
-                textFormHtml = Html.fromHtml(text);
+                htmlFromHtmlText = Html.fromHtml(text);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // The banner loader receives a possibly null URL string; its handling of null is
                 // up to BindAdapters.
-                id.siap.ppdb.util.BindAdapters.loadImageBanner(this.ivBanner, stringBanner);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNamaJalur, tvNamaJalurAndroidTextNamaFull);
+                id.siap.ppdb.util.BindAdapters.loadImageBanner(this.ivBanner, pesertaBanner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNamaJalur, pesertaNama);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKalimatKuota, textFormHtml);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKalimatKuota, htmlFromHtmlText);
         }
     }
     // dirty flag

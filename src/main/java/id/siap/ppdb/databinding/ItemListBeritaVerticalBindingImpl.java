@@ -111,7 +111,7 @@ public class ItemListBeritaVerticalBindingImpl extends ItemListBeritaVerticalBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String beritaTanggal = null;
+    java.lang.String beritaWktKirim = null;
     Berita.BeritaItem berita = mBerita;
     java.lang.String beritaJudul = null;
 
@@ -122,7 +122,7 @@ public class ItemListBeritaVerticalBindingImpl extends ItemListBeritaVerticalBin
             // With a null item both strings stay null and setText clears the views.
             if (berita != null) {
                 // read berita.wktKirim
-                beritaTanggal = berita.getWktKirim();
+                beritaWktKirim = berita.getWktKirim();
                 // read berita.judul
                 beritaJudul = berita.getJudul();
             }
@@ -131,7 +131,7 @@ public class ItemListBeritaVerticalBindingImpl extends ItemListBeritaVerticalBin
 
             // Sets tvJudulBerita to the title and tvTanggalBerita to wktKirim.
             TextViewBindingAdapter.setText(this.tvJudulBerita, beritaJudul);
-            TextViewBindingAdapter.setText(this.tvTanggalBerita, beritaTanggal);
+            TextViewBindingAdapter.setText(this.tvTanggalBerita, beritaWktKirim);
     }
   }
   // dirty flag
