@@ -160,16 +160,16 @@ class HasilSeleksiRepository @Inject constructor(private val seleksiDao: Seleksi
 
     internal fun getTitle(response: String): ArrayList<Title> {
         val rawHeader = ArrayList<Title>()
-        val header = JsonParser.parseString(response).asJsonObject
-        val headers = header.get("header").asJsonObject
+        val pref = JsonParser.parseString(response).asJsonObject
+        val header = pref.get("header").asJsonObject
         /**
-         * This is set as a side effect while the header is parsed. Line 61 relies on it being
-         * non-null after a successful save, and a missing "label_update" throws, ending in the
-         * generic app error.
+         * This is set as a side effect while the header is parsed. The update posted after a
+         * successful save relies on it being non-null, and a missing "label_update" throws,
+         * ending in the generic app error.
          */
-        wktUpdate = header.get("label_update").asString
+        wktUpdate = pref.get("label_update").asString
 
-        val columns = headers.get("full").asJsonArray
+        val columns = header.get("full").asJsonArray
 
         /**
          * The index is the position in "full", counting entries that are skipped for having no
