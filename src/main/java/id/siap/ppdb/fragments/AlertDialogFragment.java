@@ -77,11 +77,11 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
 		// Must be requested before content is added, so it comes before inflating the layout.
 		getDialog().getWindow().requestFeature( Window.FEATURE_NO_TITLE );
         layout = inflater.inflate(R.layout.view_alert_dialog, null);
-        dialogTextView = (TextView)layout.findViewById(R.id.alertDialogText);
+        dialogTextView = layout.findViewById(R.id.alertDialogText);
         if (dialogTextView != null) {      
 			dialogTextView.setText(dialogText);
 		}
-        dialogTitleTextView = (TextView)layout.findViewById(R.id.alertDialogTitleText);
+        dialogTitleTextView = layout.findViewById(R.id.alertDialogTitleText);
         dialogTitleSeparatorView = layout.findViewById(R.id.alertDialogSeparator);
         okButton = layout.findViewById(R.id.alertDialogOKButton);
         okButton.setOnClickListener(this);

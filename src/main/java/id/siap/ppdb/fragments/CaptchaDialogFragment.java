@@ -104,19 +104,19 @@ public class CaptchaDialogFragment extends DialogFragment
     getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
     layout = inflater.inflate(R.layout.view_captcha_dialog, null);
-    dialogTextView = (TextView) layout.findViewById(R.id.captchaDialogText);
+    dialogTextView = layout.findViewById(R.id.captchaDialogText);
     if (dialogTextView != null) {
       dialogTextView.setText(dialogText);
     }
-    dialogTitleTextView = (TextView) layout.findViewById(R.id.captchaDialogTitleText);
+    dialogTitleTextView = layout.findViewById(R.id.captchaDialogTitleText);
     dialogTitleSeparatorView = layout.findViewById(R.id.captchaDialogSeparator);
     okButton = layout.findViewById(R.id.captchaDialogOKButton);
     okButton.setOnClickListener(this);
     // Set dialog teks ulang setelah widget v dialog telah dibuat untuk memastikan widget terisi.
     setDialogText(dialogText, dialogTitle);
 
-    captchaImage = (ImageView) layout.findViewById(R.id.captchaImage);
-    captchaAnswer = (EditText) layout.findViewById(R.id.captchaEditText);
+    captchaImage = layout.findViewById(R.id.captchaImage);
+    captchaAnswer = layout.findViewById(R.id.captchaEditText);
     captchaImage.setOnClickListener(this);
 
     return layout;

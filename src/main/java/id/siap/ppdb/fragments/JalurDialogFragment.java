@@ -81,7 +81,7 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
             jenjang = (Jenjang) getArguments().getSerializable("jenjang");
         }
 
-        TextView kotaSeleceted = (TextView) v.findViewById(R.id.infoJenjangDialogKota);
+        TextView kotaSeleceted = v.findViewById(R.id.infoJenjangDialogKota);
         kotaSeleceted.setText(kotaJenjang.kotaPPDB.kota);
 
         return v;
@@ -96,7 +96,7 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
 
         // The dialog is widened to 90% of the screen width, e.g. 1080 px gives 972 px; the
         // attributes are applied before super.onStart shows the window.
-        lp.width =  (int) (int) (dm.widthPixels * 0.9);
+        lp.width =  (int) (dm.widthPixels * 0.9);
         getDialog().getWindow().setAttributes(lp);
         // Spinners are built again on every start, so the selection goes back to the first jalur.
         spinnerJalurBuild();
@@ -108,7 +108,7 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
     }
 
     private void spinnerJalurBuild() {
-        spinnerJalur = (Spinner) v.findViewById(R.id.spinnerJalur);
+        spinnerJalur = v.findViewById(R.id.spinnerJalur);
 
         ArrayList<Jalur> list = new ArrayList<>();
         for(int i = 0;i<jenjang.listJalur.size();i++){
@@ -132,7 +132,7 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
     }
 
     private void spinnerTahapBuild(String jalur) {
-        spinnerTahap = (Spinner) v.findViewById(R.id.spinnerTahap);
+        spinnerTahap = v.findViewById(R.id.spinnerTahap);
 
         ArrayList<Tahap> list = new ArrayList<>();
         for(int i = 0;i<jenjang.listJalur.size();i++){
@@ -159,9 +159,9 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
         spinnerTahap.setOnItemSelectedListener(this);
     }
     private void addListenerButton() {
-        spinnerJalur = (Spinner) v.findViewById(R.id.spinnerJalur);
-        spinnerTahap = (Spinner)v.findViewById(R.id.spinnerTahap);
-        btnSubmit = (Button) v.findViewById(R.id.button_pilih_jalur);
+        spinnerJalur = v.findViewById(R.id.spinnerJalur);
+        spinnerTahap = v.findViewById(R.id.spinnerTahap);
+        btnSubmit = v.findViewById(R.id.button_pilih_jalur);
         btnSubmit.setOnClickListener(this);
     }
 

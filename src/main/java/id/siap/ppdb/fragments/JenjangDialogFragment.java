@@ -73,23 +73,23 @@ public class JenjangDialogFragment extends DialogFragment implements RadioGroup.
 
         v = inflater.inflate(R.layout.fragment_dialog_jenjang, null);
 
-        kota = (TextView) v.findViewById(R.id.infoJenjangDialogKota);
+        kota = v.findViewById(R.id.infoJenjangDialogKota);
         kota.setText(kotaSelected);
 
-        progressWrapper = (LinearLayout) v.findViewById(R.id.wrapperProgress);
-        retry = (LinearLayout) v.findViewById(R.id.wrapperRetry);
+        progressWrapper = v.findViewById(R.id.wrapperProgress);
+        retry = v.findViewById(R.id.wrapperRetry);
 
-        retryButton = (LinearLayout) v.findViewById(R.id.retryButton);
+        retryButton = v.findViewById(R.id.retryButton);
         retryButton.setOnClickListener(this);
 
-        radio_group = (RadioGroup) v.findViewById(R.id.radioGroup_jenjang);
+        radio_group = v.findViewById(R.id.radioGroup_jenjang);
 
-        button_jenjang = (Button) v.findViewById(R.id.button_pilih_jenjang);
+        button_jenjang = v.findViewById(R.id.button_pilih_jenjang);
 
-        radio_sd = (RadioButton) v.findViewById(R.id.radio_sd);
-        radio_smp = (RadioButton) v.findViewById(R.id.radio_smp);
-        radio_sma = (RadioButton) v.findViewById(R.id.radio_sma);
-        radio_smk = (RadioButton) v.findViewById(R.id.radio_smk);
+        radio_sd = v.findViewById(R.id.radio_sd);
+        radio_smp = v.findViewById(R.id.radio_smp);
+        radio_sma = v.findViewById(R.id.radio_sma);
+        radio_smk = v.findViewById(R.id.radio_smk);
 
 
         radio_group.setOnCheckedChangeListener(this);

@@ -72,12 +72,12 @@ public class KotaDialogFragment extends DialogFragment implements KotaInterface,
 
         v = inflater.inflate(R.layout.fragment_dialog_kota, null);
 
-        kotaListView = (ListView) v.findViewById(R.id.infoDialogKotaListview);
+        kotaListView = v.findViewById(R.id.infoDialogKotaListview);
 
-        progressWrapper = (LinearLayout) v.findViewById(R.id.wrapperProgress);
-        retry = (LinearLayout) v.findViewById(R.id.wrapperRetry);
+        progressWrapper = v.findViewById(R.id.wrapperProgress);
+        retry = v.findViewById(R.id.wrapperRetry);
 
-        retryButton = (LinearLayout) v.findViewById(R.id.retryButton);
+        retryButton = v.findViewById(R.id.retryButton);
         retryButton.setOnClickListener(this);
 
 
@@ -142,7 +142,7 @@ public class KotaDialogFragment extends DialogFragment implements KotaInterface,
         adapter = new KotaAdapter(getActivity(), R.layout.item_dialog_kota, tempListKota, callBackToGetKota);
         kotaListView.setAdapter(adapter);
 
-        EditText filterText = (EditText) v.findViewById(R.id.kotaFilterText);
+        EditText filterText = v.findViewById(R.id.kotaFilterText);
 
         // add filter to kota ListView
         kotaListView.setTextFilterEnabled(true);

@@ -69,12 +69,12 @@ public class LoadingDialogFragment extends DialogFragment implements View.OnClic
 
         layout = inflater.inflate(R.layout.view_loading_dialog, null);
 
-        dialogTextView = (TextView) layout.findViewById(R.id.loadingDialogText);
+        dialogTextView = layout.findViewById(R.id.loadingDialogText);
         if (dialogTextView != null) {
             dialogTextView.setText(dialogText);
         }
 
-        dialogTitleTextView = (TextView) layout.findViewById(R.id.loadingDialogTitleText);
+        dialogTitleTextView = layout.findViewById(R.id.loadingDialogTitleText);
         dialogTitleSeparatorView = layout.findViewById(R.id.loadingDialogSeparator);
         okButton = layout.findViewById(R.id.loadingDialogOKButton);
         okButton.setOnClickListener(this);

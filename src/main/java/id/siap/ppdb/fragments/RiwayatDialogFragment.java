@@ -86,20 +86,20 @@ public class RiwayatDialogFragment extends DialogFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         layout = inflater.inflate(R.layout.view_riwayat_dialog, null, false);
-        riwayatList = (ListView) layout.findViewById(R.id.riwayatListView);
+        riwayatList = layout.findViewById(R.id.riwayatListView);
         riwayatHistory = new RiwayatPencarian(getActivity());
         // The adapter shares the list returned by getHistoryList, so notifyDataSetChanged after a
         // delete only shows the change if the delete acts on that same list.
         adapter = new RiwayatAdapter(getActivity(), riwayatHistory.getHistoryList(), this);
         riwayatList.setAdapter(adapter);
         riwayatList.setOnItemClickListener(this);
-        buttonClearHistory = (TextView) layout.findViewById(R.id.riwayatClearHistory);
+        buttonClearHistory = layout.findViewById(R.id.riwayatClearHistory);
         buttonClearHistory.setOnClickListener(this);
         buttonKembali = layout.findViewById(R.id.riwayatDialogKembali);
         buttonKembali.setOnClickListener(this);
-        riwayatTidakAdaText = (TextView) layout.findViewById(R.id.riwayatTidakAdaText);
-        riwayatInfoText = (TextView) layout.findViewById(R.id.riwayatInfoText);
-        closebtn = (ImageButton) layout.findViewById(R.id.closebtn);
+        riwayatTidakAdaText = layout.findViewById(R.id.riwayatTidakAdaText);
+        riwayatInfoText = layout.findViewById(R.id.riwayatInfoText);
+        closebtn = layout.findViewById(R.id.closebtn);
         closebtn.setOnClickListener(this);
         riwayatInfoText.setVisibility(View.GONE);
         // With an empty history, the "none" text stays visible and the clear button is hidden, so

@@ -63,7 +63,7 @@ public class SearchDialogFragment extends DialogFragment implements
         searchButtonCari.setOnClickListener(this);
         searchButtonRiwayat = v.findViewById(R.id.searchDialogButtonRiwayat);
         searchButtonRiwayat.setOnClickListener(this);
-        inputTextNomorPendaftaran = (EditText) v.findViewById(R.id.searchDialogNomorPendaftaran);
+        inputTextNomorPendaftaran = v.findViewById(R.id.searchDialogNomorPendaftaran);
         return v;
     }
 
