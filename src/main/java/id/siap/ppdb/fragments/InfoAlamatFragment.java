@@ -80,14 +80,14 @@ public class InfoAlamatFragment extends Fragment
       Bundle savedInstanceState) {
 
     layout = inflater.inflate(R.layout.fragment_info, null);
-    kotaJenjangText = (TextView) layout.findViewById(R.id.fragmentInfoKotaJenjangText);
-    filterText = (EditText) layout.findViewById(R.id.filterText);
+    kotaJenjangText = layout.findViewById(R.id.fragmentInfoKotaJenjangText);
+    filterText = layout.findViewById(R.id.filterText);
     filterText.setHint("Ketikkan nama sekolah");
 
-    progressWrapper = (LinearLayout) layout.findViewById(R.id.wrapperProgress);
-    retry = (LinearLayout) layout.findViewById(R.id.wrapperRetry);
-    menuListView = (ListView) layout.findViewById(R.id.fragmentInfoListView);
-    retryButton = (LinearLayout) layout.findViewById(R.id.retryButton);
+    progressWrapper = layout.findViewById(R.id.wrapperProgress);
+    retry = layout.findViewById(R.id.wrapperRetry);
+    menuListView = layout.findViewById(R.id.fragmentInfoListView);
+    retryButton = layout.findViewById(R.id.retryButton);
     // Sembunyikan elemen didalam list view
     progressWrapper.setVisibility(View.GONE);
     menuListView.setVisibility(View.GONE);
@@ -260,8 +260,8 @@ public class InfoAlamatFragment extends Fragment
     setNavigation();
     progressWrapper.setVisibility(View.GONE); // Sembukan animasi loading
     retry.setVisibility(View.VISIBLE); // Memunculkan pesan retry
-    TextView title = (TextView) layout.findViewById(R.id.judulRetry);
-    TextView desc = (TextView) layout.findViewById(R.id.textRetry);
+    TextView title = layout.findViewById(R.id.judulRetry);
+    TextView desc = layout.findViewById(R.id.textRetry);
 
     // Sembunyikan retry button
     retryButton.setVisibility(View.GONE);

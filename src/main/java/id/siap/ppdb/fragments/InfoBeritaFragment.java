@@ -86,12 +86,12 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         layout = inflater.inflate(R.layout.fragment_list_berita, null);
 
-        navigationText = (TextView) layout.findViewById(R.id.infoBeritaNavigationText);
-        menuListView = (ListView) layout.findViewById(R.id.InfoBeritaListView);
+        navigationText = layout.findViewById(R.id.infoBeritaNavigationText);
+        menuListView = layout.findViewById(R.id.InfoBeritaListView);
 
-        progressWrapper = (LinearLayout) layout.findViewById(R.id.wrapperBeritaProgress);
-        retry = (LinearLayout) layout.findViewById(R.id.wrapperBeritaRetry);
-        retryButton = (LinearLayout) layout.findViewById(R.id.retryBeritaButton);
+        progressWrapper = layout.findViewById(R.id.wrapperBeritaProgress);
+        retry = layout.findViewById(R.id.wrapperBeritaRetry);
+        retryButton = layout.findViewById(R.id.retryBeritaButton);
 
         progressWrapper.setVisibility(View.GONE);
         menuListView.setVisibility(View.GONE);
@@ -258,8 +258,8 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
         progressWrapper.setVisibility(View.GONE);
         retry.setVisibility(View.VISIBLE);
 
-        TextView title = (TextView) layout.findViewById(R.id.judulBeritaRetry);
-        TextView desc = (TextView) layout.findViewById(R.id.textBeritaRetry);
+        TextView title = layout.findViewById(R.id.judulBeritaRetry);
+        TextView desc = layout.findViewById(R.id.textBeritaRetry);
         // The retry button is hidden here, so these empty or missing messages offer no retry from
         // this panel; a failed download shows it again.
         retryButton.setVisibility(View.GONE);

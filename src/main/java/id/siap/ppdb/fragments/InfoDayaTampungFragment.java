@@ -84,18 +84,18 @@ public class InfoDayaTampungFragment extends Fragment implements InfoSekolahAlam
 	public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
 	{
 		layout = inflater.inflate( R.layout.fragment_info, null );
-		navigationText = (TextView) layout.findViewById( R.id.fragmentInfoKotaJenjangText );
-		menuListView = (ListView) layout.findViewById( R.id.fragmentInfoListView );
-		progressWrapper = (LinearLayout) layout.findViewById( R.id.wrapperProgress );
-		retry = (LinearLayout) layout.findViewById( R.id.wrapperRetry );
-		retryButton = (LinearLayout) layout.findViewById( R.id.retryButton );
+		navigationText = layout.findViewById( R.id.fragmentInfoKotaJenjangText );
+		menuListView = layout.findViewById( R.id.fragmentInfoListView );
+		progressWrapper = layout.findViewById( R.id.wrapperProgress );
+		retry = layout.findViewById( R.id.wrapperRetry );
+		retryButton = layout.findViewById( R.id.retryButton );
 		progressWrapper.setVisibility( View.GONE );
 		menuListView.setVisibility( View.GONE );
 		retry.setVisibility( View.GONE );
 
 		retryButton.setOnClickListener( this );
 
-		EditText filterText = (EditText) layout.findViewById( R.id.filterText );
+		EditText filterText = layout.findViewById( R.id.filterText );
 		filterText.setHint( "Ketikkan nama sekolah" );
 		navigationText.setSelected( true );
 		navigationText.setSelected( true );
@@ -249,7 +249,7 @@ public class InfoDayaTampungFragment extends Fragment implements InfoSekolahAlam
 			// Typing in filterText narrows the adapter through its Filter, not through ListView's
 			// own filter popup.
 			menuListView.setTextFilterEnabled( true );
-			EditText filterText = (EditText) layout.findViewById( R.id.filterText );
+			EditText filterText = layout.findViewById( R.id.filterText );
 			filterText.setHint( "Ketikkan nama sekolah" );
 			filterText.addTextChangedListener( new TextWatcher()
 			{
@@ -278,8 +278,8 @@ public class InfoDayaTampungFragment extends Fragment implements InfoSekolahAlam
 		setNavigation();
 		progressWrapper.setVisibility( View.GONE );
 		retry.setVisibility( View.VISIBLE );
-		TextView title = (TextView) layout.findViewById( R.id.judulRetry );
-		TextView desc = (TextView) layout.findViewById( R.id.textRetry );
+		TextView title = layout.findViewById( R.id.judulRetry );
+		TextView desc = layout.findViewById( R.id.textRetry );
 		retryButton.setVisibility( View.GONE );
 		if ( kode.equals( "NotAvailable" ) )
 		{

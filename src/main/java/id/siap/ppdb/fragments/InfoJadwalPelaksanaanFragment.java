@@ -67,12 +67,12 @@ public class InfoJadwalPelaksanaanFragment extends Fragment implements View.OnCl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         layout = inflater.inflate(R.layout.fragment_info, null);
-        navigationText  = (TextView) layout.findViewById(R.id.fragmentInfoKotaJenjangText);
-        progressWrapper = (LinearLayout) layout.findViewById(R.id.wrapperProgress);
-        retry = (LinearLayout) layout.findViewById(R.id.wrapperRetry);
-        menuListView = (ListView)layout.findViewById(R.id.fragmentInfoListView);
-        retryButton = (LinearLayout) layout.findViewById(R.id.retryButton);
-        EditText filterText = (EditText) layout.findViewById(R.id.filterText);
+        navigationText  = layout.findViewById(R.id.fragmentInfoKotaJenjangText);
+        progressWrapper = layout.findViewById(R.id.wrapperProgress);
+        retry = layout.findViewById(R.id.wrapperRetry);
+        menuListView = layout.findViewById(R.id.fragmentInfoListView);
+        retryButton = layout.findViewById(R.id.retryButton);
+        EditText filterText = layout.findViewById(R.id.filterText);
         filterText.setVisibility(View.GONE);
         progressWrapper.setVisibility(View.GONE);
         menuListView.setVisibility(View.GONE);
@@ -228,8 +228,8 @@ public class InfoJadwalPelaksanaanFragment extends Fragment implements View.OnCl
         setNavigation();
         progressWrapper.setVisibility(View.GONE);
         retry.setVisibility(View.VISIBLE);
-        TextView title = (TextView) layout.findViewById(R.id.judulRetry);
-        TextView desc = (TextView) layout.findViewById(R.id.textRetry);
+        TextView title = layout.findViewById(R.id.judulRetry);
+        TextView desc = layout.findViewById(R.id.textRetry);
         retryButton.setVisibility(View.GONE);
         if (kode.equals("NotAvailable")){
             title.setText("Jadwal Belum Tersedia");

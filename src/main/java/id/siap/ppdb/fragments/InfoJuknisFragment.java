@@ -76,13 +76,12 @@ public class InfoJuknisFragment extends Fragment implements
 		layout = inflater.inflate(R.layout.fragment_list_berita, null);
 
 		// set the Navigation Text
-		navigationText = (TextView) layout
-				.findViewById(R.id.infoBeritaNavigationText);
+		navigationText = layout.findViewById(R.id.infoBeritaNavigationText);
 
-		menuListView = (ListView) layout.findViewById(R.id.InfoBeritaListView);
-		progressWrapper = (LinearLayout) layout.findViewById(R.id.wrapperBeritaProgress);
-		retry = (LinearLayout) layout.findViewById(R.id.wrapperBeritaRetry);
-		retryButton = (LinearLayout) layout.findViewById(R.id.retryBeritaButton);
+		menuListView = layout.findViewById(R.id.InfoBeritaListView);
+		progressWrapper = layout.findViewById(R.id.wrapperBeritaProgress);
+		retry = layout.findViewById(R.id.wrapperBeritaRetry);
+		retryButton = layout.findViewById(R.id.retryBeritaButton);
 
 		// All three panels start hidden; onStart's request decides which one appears.
 		progressWrapper.setVisibility(View.GONE);
@@ -280,8 +279,8 @@ public class InfoJuknisFragment extends Fragment implements
 
 		retry.setVisibility(View.VISIBLE);
 
-		TextView title = (TextView) layout.findViewById(R.id.judulBeritaRetry);
-		TextView desc = (TextView) layout.findViewById(R.id.textBeritaRetry);
+		TextView title = layout.findViewById(R.id.judulBeritaRetry);
+		TextView desc = layout.findViewById(R.id.textBeritaRetry);
 		String pesan;
 
 		// The retry button is hidden for these states, so the panel works as a message; a failed

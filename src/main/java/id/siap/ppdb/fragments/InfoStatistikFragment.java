@@ -72,18 +72,18 @@ public class InfoStatistikFragment extends Fragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         layout = inflater.inflate(R.layout.fragment_info, null);
 
-        kotaJenjangText = (TextView) layout.findViewById(R.id.fragmentInfoKotaJenjangText);
-        progressWrapper = (LinearLayout) layout.findViewById(R.id.wrapperProgress);
-        retry = (LinearLayout) layout.findViewById(R.id.wrapperRetry);
-        menuListView = (ListView) layout.findViewById(R.id.fragmentInfoListView);
-        retryButton = (LinearLayout) layout.findViewById(R.id.retryButton);
+        kotaJenjangText = layout.findViewById(R.id.fragmentInfoKotaJenjangText);
+        progressWrapper = layout.findViewById(R.id.wrapperProgress);
+        retry = layout.findViewById(R.id.wrapperRetry);
+        menuListView = layout.findViewById(R.id.fragmentInfoListView);
+        retryButton = layout.findViewById(R.id.retryButton);
 
         progressWrapper.setVisibility(View.GONE);
         menuListView.setVisibility(View.GONE);
         retry.setVisibility(View.GONE);
         retryButton.setOnClickListener(this);
 
-        EditText searchText = (EditText) layout.findViewById(R.id.filterText);
+        EditText searchText = layout.findViewById(R.id.filterText);
         searchText.setHint("Ketikkan nama sekolah");
 
         setNavigation();
@@ -240,7 +240,7 @@ public class InfoStatistikFragment extends Fragment implements View.OnClickListe
             adapter = new SekolahAlamatAdapter(getActivity(), R.layout.item_menu_infoppdb, listSekolah, this);
             menuListView.setAdapter(adapter);
             menuListView.setTextFilterEnabled(true);
-            EditText filterText = (EditText) layout.findViewById(R.id.filterText);
+            EditText filterText = layout.findViewById(R.id.filterText);
             // A new watcher is added each time a list arrives, so earlier watchers stay attached
             // to the same EditText.
             filterText.addTextChangedListener(new TextWatcher() {
@@ -271,8 +271,8 @@ public class InfoStatistikFragment extends Fragment implements View.OnClickListe
         progressWrapper.setVisibility(View.GONE);
         retry.setVisibility(View.VISIBLE);
 
-        TextView title = (TextView) layout.findViewById(R.id.judulRetry);
-        TextView desc = (TextView) layout.findViewById(R.id.textRetry);
+        TextView title = layout.findViewById(R.id.judulRetry);
+        TextView desc = layout.findViewById(R.id.textRetry);
         // Notifications hide the retry button, because asking again would return the same empty
         // answer; onDownloadFailed shows it again.
         retryButton.setVisibility(View.GONE);
