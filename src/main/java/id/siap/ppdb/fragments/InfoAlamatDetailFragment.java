@@ -66,11 +66,11 @@ implements View.OnClickListener  {
      	String alamat = sekolah.alamat;
      	String no_telp = sekolah.no_telp;
      	
-     	view_title = (TextView) layout.findViewById(R.id.fragmentInfoAlamatDetailText);
-     	TextView view_sekolah = (TextView) layout.findViewById(R.id.infoAlamatnamaSekolah);
-     	TextView view_npsn = (TextView) layout.findViewById(R.id.infoAlamatValueNPSN);
-     	TextView view_alamat = (TextView) layout.findViewById(R.id.infoAlamatValueAlamat);
-     	TextView view_notelp = (TextView) layout.findViewById(R.id.infoAlamatValueNoTelp);
+     	view_title = layout.findViewById(R.id.fragmentInfoAlamatDetailText);
+     	TextView view_sekolah = layout.findViewById(R.id.infoAlamatnamaSekolah);
+     	TextView view_npsn = layout.findViewById(R.id.infoAlamatValueNPSN);
+     	TextView view_alamat = layout.findViewById(R.id.infoAlamatValueAlamat);
+     	TextView view_notelp = layout.findViewById(R.id.infoAlamatValueNoTelp);
      	
      	// The number is converted to text because setText with an int would be treated as a
      	// resource id.

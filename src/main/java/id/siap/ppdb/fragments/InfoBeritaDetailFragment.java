@@ -58,10 +58,10 @@ public class InfoBeritaDetailFragment extends Fragment implements View.OnClickLi
         if (berita == null)
             berita = (BeritaPPDB) getArguments().getSerializable("berita");
 
-        TextView navigation = (TextView) layout.findViewById(R.id.infoBeritaDetailNavigationText);
-        TextView title = (TextView) layout.findViewById(R.id.infoBeritaDetailTitleText);
-        TextView time = (TextView) layout.findViewById(R.id.infoBeritaDetailTimeText);
-        LinearLayout shareButton = (LinearLayout) layout.findViewById(R.id.infoBeritaDetailShareButton);
+        TextView navigation = layout.findViewById(R.id.infoBeritaDetailNavigationText);
+        TextView title = layout.findViewById(R.id.infoBeritaDetailTitleText);
+        TextView time = layout.findViewById(R.id.infoBeritaDetailTimeText);
+        LinearLayout shareButton = layout.findViewById(R.id.infoBeritaDetailShareButton);
 
         shareButton.setOnClickListener(this);
 
@@ -127,7 +127,7 @@ public class InfoBeritaDetailFragment extends Fragment implements View.OnClickLi
         title.setText(berita.judul);
         time.setText(berita.wkt_kirim);
 
-        WebView webView = (WebView)layout.findViewById(R.id.webViewBerita);
+        WebView webView = layout.findViewById(R.id.webViewBerita);
         // The HTML is loaded as a data string, so relative links and images in the content have no
         // base URL to resolve against; unlike loadData, this form does not read '%' and '#' as URL
         // escapes.

@@ -68,9 +68,9 @@ public class InfoDayaTampungDetailFragment extends Fragment implements View.OnCl
         if (sekolah == null)
             sekolah = (SekolahPPDB) getArguments().getSerializable("sekolah");
 
-        navigationText = (TextView) layout.findViewById(R.id.fragmentInfoDayaTampungNavigationText);
-        namaSekolah = (TextView) layout.findViewById(R.id.infoDayaTampungNamaSekolah);
-        listKompetensi = (ListView) layout.findViewById(R.id.infoDayaTampungListViewKompetensi);
+        navigationText = layout.findViewById(R.id.fragmentInfoDayaTampungNavigationText);
+        namaSekolah = layout.findViewById(R.id.infoDayaTampungNamaSekolah);
+        listKompetensi = layout.findViewById(R.id.infoDayaTampungListViewKompetensi);
 
         navigationText.setSelected(true);
 

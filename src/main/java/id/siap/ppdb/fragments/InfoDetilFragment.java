@@ -39,7 +39,7 @@ public class InfoDetilFragment extends Fragment implements OnClickListener, Sear
 	{
 
 		v = inflater.inflate( R.layout.fragment_info_detil, null );
-		viewPager = (ViewPager) v.findViewById( R.id.infoDetilViewPager );
+		viewPager = v.findViewById( R.id.infoDetilViewPager );
 		// The pager pages receive this siswa and billing. Both must be set before the view is
 		// created.
 		InfoDetilPagerAdapter pagerAdapter = new InfoDetilPagerAdapter( getChildFragmentManager(), this.siswa, viewPager, billing );

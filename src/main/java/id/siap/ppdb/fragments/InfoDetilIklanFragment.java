@@ -59,11 +59,11 @@ public class InfoDetilIklanFragment extends Fragment implements OnClickListener
 			pageIndex = getArguments().getInt( "pageIndex" );
 			infoDetilPageFragmentInterface = (InfoDetilPageFragmentInterface) ( (ViewPager) container ).getAdapter();
 		}
-		arrowNext = (ImageView) v.findViewById( R.id.infoDetilPageArrowRight );
-		arrowPref = (ImageView) v.findViewById( R.id.infoDetilPageArrowLeft );
+		arrowNext = v.findViewById( R.id.infoDetilPageArrowRight );
+		arrowPref = v.findViewById( R.id.infoDetilPageArrowLeft );
 
 		//Iklan
-		adView = (AdView) v.findViewById(R.id.adView1);
+		adView = v.findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 

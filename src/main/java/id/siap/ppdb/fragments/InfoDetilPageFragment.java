@@ -78,13 +78,13 @@ public class InfoDetilPageFragment extends Fragment implements OnClickListener
 			pageIndex = getArguments().getInt( "pageIndex" );
 			infoDetilPageFragmentInterface = (InfoDetilPageFragmentInterface) ( (ViewPager) container ).getAdapter();
 		}
-		arrowNext = (ImageView) v.findViewById( R.id.infoDetilPageArrowRight );
-		arrowPref = (ImageView) v.findViewById( R.id.infoDetilPageArrowLeft );
-		contentListView = (ListView) v.findViewById( R.id.infoDetilList );
+		arrowNext = v.findViewById( R.id.infoDetilPageArrowRight );
+		arrowPref = v.findViewById( R.id.infoDetilPageArrowLeft );
+		contentListView = v.findViewById( R.id.infoDetilList );
 		// The adapter gets listItem as handed in by the caller.
 		InfoDetilItemAdapter adapter = new InfoDetilItemAdapter( this.getActivity(), listItem );
 		contentListView.setAdapter( adapter );
-		pageTitle = (TextView) v.findViewById( R.id.infoDetilPageTitle );
+		pageTitle = v.findViewById( R.id.infoDetilPageTitle );
 		pageTitle.setText( title );
 		arrowNext.setOnClickListener( this );
 		arrowPref.setOnClickListener( this );

@@ -57,10 +57,10 @@ public class InfoJuknisDetailFragment extends Fragment implements View.OnClickLi
         View layout = inflater.inflate(R.layout.fragment_info_detail_berita, null);
         if (juknis == null)
             juknis = (JuknisPPDB) getArguments().getSerializable("juknis");
-        TextView navigation = (TextView) layout.findViewById(R.id.infoBeritaDetailNavigationText);
-        TextView title = (TextView) layout.findViewById(R.id.infoBeritaDetailTitleText);
-        TextView time = (TextView) layout.findViewById(R.id.infoBeritaDetailTimeText);
-        LinearLayout buttonShare = (LinearLayout) layout.findViewById(R.id.infoBeritaDetailShareButton);
+        TextView navigation = layout.findViewById(R.id.infoBeritaDetailNavigationText);
+        TextView title = layout.findViewById(R.id.infoBeritaDetailTitleText);
+        TextView time = layout.findViewById(R.id.infoBeritaDetailTimeText);
+        LinearLayout buttonShare = layout.findViewById(R.id.infoBeritaDetailShareButton);
         buttonShare.setOnClickListener(this);
 
         time.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class InfoJuknisDetailFragment extends Fragment implements View.OnClickLi
         navigation.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         navigation.setHorizontallyScrolling(true);
 
-        WebView webView = (WebView)layout.findViewById(R.id.webViewBerita);
+        WebView webView = layout.findViewById(R.id.webViewBerita);
         webView.getSettings().setLoadWithOverviewMode(true);
         // JavaScript is off and the content is laid out as a single narrow column without
         // scrollbars, so loaded HTML wraps to the screen width.

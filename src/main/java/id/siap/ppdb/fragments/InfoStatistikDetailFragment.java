@@ -77,16 +77,16 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 		infoTitle = infoTitle+" / "+ jenjangSelected +" / "+ jalur;
 		infoTitle = infoTitle.toUpperCase(Locale.US);
 
-		navigation = (TextView) layout.findViewById(R.id.infoStatistikDetailNavigationText);
-		title = (TextView) layout.findViewById(R.id.infoStatistikDetailTitleText);
-		tahunSekarang = (TextView) layout.findViewById(R.id.tahunSekarang);
-		terendah = (TextView) layout.findViewById(R.id.valueTerendahText);
-		tertinggi = (TextView) layout.findViewById(R.id.valueTertinggiText);
-		rataRata = (TextView) layout.findViewById(R.id.valueRataText);
-		tahunLalu = (TextView) layout.findViewById(R.id.tahunLaluText);
-		terendahLalu = (TextView) layout.findViewById(R.id.valueTerendahtahunLaluText);
-		tertinggiLalu = (TextView) layout.findViewById(R.id.valueTertinggitahunLaluText);
-		rataRataLalu = (TextView) layout.findViewById(R.id.valueRatatahunLaluText);
+		navigation = layout.findViewById(R.id.infoStatistikDetailNavigationText);
+		title = layout.findViewById(R.id.infoStatistikDetailTitleText);
+		tahunSekarang = layout.findViewById(R.id.tahunSekarang);
+		terendah = layout.findViewById(R.id.valueTerendahText);
+		tertinggi = layout.findViewById(R.id.valueTertinggiText);
+		rataRata = layout.findViewById(R.id.valueRataText);
+		tahunLalu = layout.findViewById(R.id.tahunLaluText);
+		terendahLalu = layout.findViewById(R.id.valueTerendahtahunLaluText);
+		tertinggiLalu = layout.findViewById(R.id.valueTertinggitahunLaluText);
+		rataRataLalu = layout.findViewById(R.id.valueRatatahunLaluText);
 
 		navigation.setText(infoTitle);
 		navigation.setSelected(true);
@@ -176,7 +176,7 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 		StaticLabelsFormatter staticLabelsFormatter = new StaticLabelsFormatter(graphView);
 		staticLabelsFormatter.setHorizontalLabels(new String[] {"", "Terendah","Tertinggi","Rata-rata",""});
 		graphView.getGridLabelRenderer().setLabelFormatter(staticLabelsFormatter);
-		LinearLayout layout = (LinearLayout) this.layout.findViewById(R.id.layout);
+		LinearLayout layout = this.layout.findViewById(R.id.layout);
 		layout.addView(graphView);
 		
 		return this.layout;
