@@ -32,16 +32,16 @@ public class AplikasiLainnyaFragment extends Fragment implements View.OnClickLis
 			Bundle savedInstanceState) {
 		view = inflater.inflate(R.layout.fragment_aplikasilain, container, false);
 		
-		llUn = (LinearLayout) view.findViewById(R.id.llUn);
+		llUn = view.findViewById(R.id.llUn);
 		llUn.setOnClickListener(this);
 		
-		llReader = (LinearLayout) view.findViewById(R.id.llReader);
+		llReader = view.findViewById(R.id.llReader);
 		llReader.setOnClickListener(this);
 		
-		llOrtu = (LinearLayout) view.findViewById(R.id.llOrtu);
+		llOrtu = view.findViewById(R.id.llOrtu);
 		llOrtu.setOnClickListener(this);
 		
-		llPtk = (LinearLayout) view.findViewById(R.id.llPtk);
+		llPtk = view.findViewById(R.id.llPtk);
 		llPtk.setOnClickListener(this);
 		
 		getActivity().getActionBar().setTitle("Aplikasi Lainnya");

@@ -52,15 +52,15 @@ public class LocationFragment extends Fragment implements View.OnClickListener, 
     private void updateKotaJenjang(KotaJenjang kj) {
         // update di view
 
-        TextView lokasiKotaText = (TextView) v.findViewById(R.id.lokasiKotaText);
+        TextView lokasiKotaText = v.findViewById(R.id.lokasiKotaText);
 
         lokasiKotaText.setText(kj.kotaPPDB.kota);
 
-        TextView lokasiKotaIdText = (TextView) v.findViewById(R.id.lokasiKotaIdText);
+        TextView lokasiKotaIdText = v.findViewById(R.id.lokasiKotaIdText);
 
         lokasiKotaIdText.setText(kj.kotaPPDB.id);
 
-        TextView lokasiJenjangText = (TextView) v.findViewById(R.id.lokasiJenjangText);
+        TextView lokasiJenjangText = v.findViewById(R.id.lokasiJenjangText);
         lokasiJenjangText.setText(kj.jenjang.jenjang);
 
     }

@@ -66,7 +66,7 @@ public class SearchFragment extends Fragment implements
         searchButtonCari.setOnClickListener(this);
         searchButtonRiwayat = v.findViewById(R.id.searchButtonRiwayat);
         searchButtonRiwayat.setOnClickListener(this);
-        inputTextNomorPendaftaran = (EditText) v.findViewById(R.id.inputTextNomorPendaftaran);
+        inputTextNomorPendaftaran = v.findViewById(R.id.inputTextNomorPendaftaran);
 
         // Arguments are read only on first creation; a restored state or an already-used message
         // is skipped.
