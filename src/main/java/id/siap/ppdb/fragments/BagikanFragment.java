@@ -49,8 +49,8 @@ public class BagikanFragment extends Fragment implements View.OnClickListener, R
 
 	    titleBar = TitleBar.getTitleBar(getActivity(), v);
 	    titleBar.setTitle("Bagikan");
-	    // The button's id is 7, matched by the case 7 branch in onClick.
-	    titleBar.addButton(7, 1, this);
+	    // The button's id is TitleBar.ID_BUTTON_LOCATION, matched by that branch in onClick.
+	    titleBar.addButton(TitleBar.BUTTON_LOCATION, TitleBar.POSITION_RIGHT, this);
 	    
 	    buttonBeritaDanPengumuman = v.findViewById(R.id.bagikanBeritaPengumumanButton);
 	    buttonSeleksiIndividu = v.findViewById(R.id.bagikanSeleksiIndividuButton);
@@ -84,7 +84,7 @@ public class BagikanFragment extends Fragment implements View.OnClickListener, R
 			switch(v.getId()) {
 			
 			// title bar button for changing the location
-			case 7:
+			case TitleBar.ID_BUTTON_LOCATION:
 				SharedPreferences pref = getActivity().getSharedPreferences("ppdb",Context.MODE_PRIVATE);
 				KotaJenjangHelper kotaJenjangHelper = new KotaJenjangHelper(getContext(), pref, getFragmentManager(), this);
 				kotaJenjangHelper.showDialog();

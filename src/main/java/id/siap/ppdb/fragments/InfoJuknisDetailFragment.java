@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import id.siap.ppdb.R;
 import id.siap.ppdb.base.KotaJenjang;
+import id.siap.ppdb.base.TitleBar;
 import id.siap.ppdb.base.infoppdb.JuknisPPDB;
 import id.siap.ppdb.helper.KotaJenjangHelper;
 import id.siap.ppdb.helper.ShareHelper;
@@ -114,9 +115,9 @@ public class InfoJuknisDetailFragment extends Fragment implements View.OnClickLi
                 String text = domainkota+"/#!/0"+kodejenjang+"0"+kodejalur+"0"+kodetahap+"/aturan";
                 ShareHelper.shareText(getActivity(), text);
                 break;
-            // A literal 6 is matched against the view id, so this case runs only for a view whose
-            // id equals 6.
-            case 6:
+            // Matched against the view id, so this case runs only for a view whose id equals
+            // TitleBar.ID_BUTTON_LIST.
+            case TitleBar.ID_BUTTON_LIST:
                 InfoFragment infoFragment = InfoFragment.NewInstance();
                 getFragmentManager()
                         .beginTransaction()
