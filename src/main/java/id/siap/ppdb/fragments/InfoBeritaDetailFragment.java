@@ -1,5 +1,6 @@
 package id.siap.ppdb.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class InfoBeritaDetailFragment extends Fragment implements View.OnClickLi
 
         shareButton.setOnClickListener(this);
 
-        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
 
         // INISIALISASI DIALOG KOTA DAN JENJANG
         KotaJenjangHelper kotaJenjangHelper =  new KotaJenjangHelper(getContext(), pref, getFragmentManager(), this);

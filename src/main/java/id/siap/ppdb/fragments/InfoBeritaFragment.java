@@ -1,5 +1,6 @@
 package id.siap.ppdb.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -129,7 +130,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
         // With no city chosen, ask for one instead of fetching; onKotaJenjangSelected then reloads
         // preferences and retries.
         if("".equals(idKotaSelected)) {
-            SharedPreferences pref = getActivity().getSharedPreferences("ppdb", 0);
+            SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
             KotaJenjangHelper helper = new KotaJenjangHelper(getContext(), pref, getFragmentManager(), this);
             helper.showDialog();
         } else {
@@ -146,7 +147,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onDownloadFailed() {
-        String cekJson = getActivity().getSharedPreferences("ppdb", 0).getString("BeritaJSON", "");
+        String cekJson = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE).getString("BeritaJSON", "");
 
         // With no earlier list or no cached JSON there is nothing to keep on screen, so only the
         // retry panel is shown.
@@ -170,7 +171,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
                 jalur = currentJalur;
                 idTahap = currentTahap;
 
-                SharedPreferences pref2 = getActivity().getSharedPreferences("ppdb", 0);
+                SharedPreferences pref2 = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
                 // Writes the restored values back so getPreferences, called by setNavigation, does
                 // not bring back the failed selection.
                 pref2.edit().putString("jenjang", jenjangSelected).commit();
@@ -205,7 +206,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
                 jalur = currentJalur;
                 idTahap = currentTahap;
 
-                SharedPreferences pref2 = getActivity().getSharedPreferences("ppdb", 0);
+                SharedPreferences pref2 = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
                 pref2.edit().putString("jenjang", jenjangSelected).commit();
                 pref2.edit().putString("jalur", jalur).commit();
                 pref2.edit().putString("tahap", idTahap).commit();
@@ -315,7 +316,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
                 currentJalur = jalur;
                 currentTahap = idTahap;
 
-                SharedPreferences pref = getActivity().getSharedPreferences("ppdb", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
                 FragmentManager fm = getFragmentManager();
                 JenjangJalurHelper jenjangJalurHelper;
                 jenjangJalurHelper = new JenjangJalurHelper(pref, fm, this);
@@ -338,7 +339,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
     }
 
     private void getPreferences() {
-        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
         kotaSelected = pref.getString("kota", "");
         jenjangSelected = pref.getString("jenjang", "");
         idKotaSelected = pref.getString("id_kota", "");
@@ -354,7 +355,7 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
         jenjangSelected = kotaJenjang.jenjang.jenjang;
         setNavigation();
 
-        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
         pref.edit().putString("jenjang", jenjangSelected).commit();
 
         buildInfoBeritaList();

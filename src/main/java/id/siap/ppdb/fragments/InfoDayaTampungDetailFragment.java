@@ -1,5 +1,6 @@
 package id.siap.ppdb.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -114,7 +115,7 @@ public class InfoDayaTampungDetailFragment extends Fragment implements View.OnCl
     }
 
     public void getPreferences() {
-        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
         kotaSelected = pref.getString("kota", "");
         jenjangSelected = pref.getString("jenjang", "");
         jalur = pref.getString("jalur", "");

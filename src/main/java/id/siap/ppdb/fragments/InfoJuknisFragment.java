@@ -217,14 +217,14 @@ public class InfoJuknisFragment extends Fragment implements
 				idTahap=currentTahap;
 				// save to preferences
 				SharedPreferences.Editor editor = getActivity()
-						.getSharedPreferences("ppdb", 0).edit();
+						.getSharedPreferences("ppdb", Context.MODE_PRIVATE).edit();
 				editor.putString("jenjang", jenjangSelected);
 				editor.commit();
 				// save to preferences
-				editor = getActivity().getSharedPreferences("ppdb", 0).edit();
+				editor = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE).edit();
 				editor.putString("jalur", jalur);
 				editor.commit();
-				editor = getActivity().getSharedPreferences("ppdb", 0).edit();
+				editor = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE).edit();
 				editor.putString("tahap", idTahap);
 				editor.commit();
 
@@ -384,7 +384,7 @@ public class InfoJuknisFragment extends Fragment implements
 		jenjangSelected=kotaJenjang.jenjang.jenjang;
 		setNavigation();
 		
-		SharedPreferences.Editor editor = getActivity().getSharedPreferences("ppdb", 0).edit();
+		SharedPreferences.Editor editor = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE).edit();
 		editor.putString("jenjang", jenjangSelected);
 		editor.commit();
 

@@ -1,6 +1,7 @@
 package id.siap.ppdb.fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -38,7 +39,7 @@ public class LocationFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void onStart() {
         // get current selected kota
-        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
 
         KotaJenjangHelper kotaJenjangHelper = new KotaJenjangHelper(getContext(), pref, getFragmentManager(), this);
 
@@ -69,7 +70,7 @@ public class LocationFragment extends Fragment implements View.OnClickListener, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buttonKotaJenjangStartDialog:
-                SharedPreferences pref = getActivity().getSharedPreferences("ppdb", 0);
+                SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
 
                 KotaJenjangHelper kotaJenjangHelper = new KotaJenjangHelper(getContext(), pref, getFragmentManager(), this);
 
@@ -81,7 +82,7 @@ public class LocationFragment extends Fragment implements View.OnClickListener, 
 
     @Override
     public void onKotaJenjangSelected(KotaJenjang kotaJenjang) {
-        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
 
         KotaJenjangHelper kotaJenjangHelper = new KotaJenjangHelper(getContext(), pref, getFragmentManager(), this);
 

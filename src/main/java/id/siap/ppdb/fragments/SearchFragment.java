@@ -172,7 +172,7 @@ public class SearchFragment extends Fragment implements
     public void onSearchError(String error, String errorTitle) {
         argsAlreadyConsumed = true;
         gcmMessage = null;
-        SharedPreferences pref = getActivity().getSharedPreferences("push", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("push", Context.MODE_PRIVATE);
         // The stored push entry for gcmId is removed on any search error. If no push id was given,
         // the key becomes "pidnull".
         pref.edit().remove("pid"+gcmId).commit();
