@@ -108,7 +108,7 @@ implements View.OnClickListener  {
 		case R.id.mainButtonHome:
 			 // Home replaces the container with a new InfoFragment and adds that step to the back
 			 // stack, so Back returns to this detail page.
-			 infoFragment = InfoFragment.NewInstance();
+			 infoFragment = InfoFragment.newInstance();
 			 getFragmentManager()
 	            .beginTransaction()
 				.replace(R.id.container, infoFragment)

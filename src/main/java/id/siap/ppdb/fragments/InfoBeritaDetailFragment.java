@@ -158,7 +158,7 @@ public class InfoBeritaDetailFragment extends Fragment implements View.OnClickLi
                 break;
 
             case R.id.main_button_menu:
-                infoFragment = InfoFragment.NewInstance();
+                infoFragment = InfoFragment.newInstance();
                 getFragmentManager().beginTransaction()
                         .replace(R.id.container, infoFragment)
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)

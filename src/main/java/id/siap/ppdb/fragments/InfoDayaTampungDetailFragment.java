@@ -136,7 +136,7 @@ public class InfoDayaTampungDetailFragment extends Fragment implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.main_button_menu:
-                infoFragment = InfoFragment.NewInstance();
+                infoFragment = InfoFragment.newInstance();
                 getFragmentManager().beginTransaction()
                         .replace(R.id.container, infoFragment)
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)

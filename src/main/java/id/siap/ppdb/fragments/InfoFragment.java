@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  */
 public class InfoFragment extends Fragment {
 
-	public static InfoFragment NewInstance() {
+	public static InfoFragment newInstance() {
 		InfoFragment fragment = new InfoFragment();
 		return fragment;
 	}

@@ -118,7 +118,7 @@ public class InfoJuknisDetailFragment extends Fragment implements View.OnClickLi
             // Matched against the view id, so this case runs only for a view whose id equals
             // TitleBar.ID_BUTTON_LIST.
             case TitleBar.ID_BUTTON_LIST:
-                InfoFragment infoFragment = InfoFragment.NewInstance();
+                InfoFragment infoFragment = InfoFragment.newInstance();
                 getFragmentManager()
                         .beginTransaction()
                         .replace(R.id.container, infoFragment)

@@ -190,7 +190,7 @@ public class InfoStatistikDetailFragment extends Fragment implements View.OnClic
 			getActivity().getSupportFragmentManager().popBackStack();
 			break;
 		case R.id.mainButtonBeranda: {
-			InfoFragment infoFragment = InfoFragment.NewInstance();
+			InfoFragment infoFragment = InfoFragment.newInstance();
 			getFragmentManager()
 					.beginTransaction()
 					.replace(R.id.container, infoFragment)
