@@ -23,7 +23,7 @@ public class InfoDetilIklanFragment extends Fragment implements OnClickListener
 {
 	View											v;
 	ImageView									arrowNext;
-	ImageView									arrowPref;
+	ImageView									arrowPrev;
 	private int								pageIndex;
 	/**
 	 * The page index and pager callback are fields set through newInstance; a page the system
@@ -60,7 +60,7 @@ public class InfoDetilIklanFragment extends Fragment implements OnClickListener
 			infoDetilPageFragmentInterface = (InfoDetilPageFragmentInterface) ( (ViewPager) container ).getAdapter();
 		}
 		arrowNext = v.findViewById( R.id.infoDetilPageArrowRight );
-		arrowPref = v.findViewById( R.id.infoDetilPageArrowLeft );
+		arrowPrev = v.findViewById( R.id.infoDetilPageArrowLeft );
 
 		//Iklan
 		adView = v.findViewById(R.id.adView1);
@@ -68,7 +68,7 @@ public class InfoDetilIklanFragment extends Fragment implements OnClickListener
 		adView.loadAd(adRequest);
 
 		arrowNext.setOnClickListener( this );
-		arrowPref.setOnClickListener( this );
+		arrowPrev.setOnClickListener( this );
 		return v;
 	}
 
@@ -79,7 +79,7 @@ public class InfoDetilIklanFragment extends Fragment implements OnClickListener
 		// page, at getNumFragments() - 1.
 		if ( pageIndex == 0 )
 		{
-			arrowPref.setVisibility( View.GONE );
+			arrowPrev.setVisibility( View.GONE );
 		}
 		if ( pageIndex == infoDetilPageFragmentInterface.getNumFragments() - 1 )
 		{

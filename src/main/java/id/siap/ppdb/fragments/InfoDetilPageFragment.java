@@ -29,7 +29,7 @@ public class InfoDetilPageFragment extends Fragment implements OnClickListener
 	String										title;
 	ListView									contentListView;
 	ImageView									arrowNext;
-	ImageView									arrowPref;
+	ImageView									arrowPrev;
 	private int								pageIndex;
 	private InfoDetilPageFragmentInterface	infoDetilPageFragmentInterface;
 
@@ -79,7 +79,7 @@ public class InfoDetilPageFragment extends Fragment implements OnClickListener
 			infoDetilPageFragmentInterface = (InfoDetilPageFragmentInterface) ( (ViewPager) container ).getAdapter();
 		}
 		arrowNext = v.findViewById( R.id.infoDetilPageArrowRight );
-		arrowPref = v.findViewById( R.id.infoDetilPageArrowLeft );
+		arrowPrev = v.findViewById( R.id.infoDetilPageArrowLeft );
 		contentListView = v.findViewById( R.id.infoDetilList );
 		// The adapter gets listItem as handed in by the caller.
 		InfoDetilItemAdapter adapter = new InfoDetilItemAdapter( this.getActivity(), listItem );
@@ -87,7 +87,7 @@ public class InfoDetilPageFragment extends Fragment implements OnClickListener
 		pageTitle = v.findViewById( R.id.infoDetilPageTitle );
 		pageTitle.setText( title );
 		arrowNext.setOnClickListener( this );
-		arrowPref.setOnClickListener( this );
+		arrowPrev.setOnClickListener( this );
 		return v;
 	}
 
@@ -98,7 +98,7 @@ public class InfoDetilPageFragment extends Fragment implements OnClickListener
 		// page, at getNumFragments() - 1.
 		if ( pageIndex == 0 )
 		{
-			arrowPref.setVisibility( View.GONE );
+			arrowPrev.setVisibility( View.GONE );
 		}
 		if ( pageIndex == infoDetilPageFragmentInterface.getNumFragments() - 1 )
 		{
