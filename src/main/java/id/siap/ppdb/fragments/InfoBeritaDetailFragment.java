@@ -24,7 +24,7 @@ import id.siap.ppdb.interfaces.KotaJenjangInterface;
 import java.util.Locale;
 
 /**
- * Detail screen for one news item; the item must be set through newInstance or setSekolah before
+ * Detail screen for one news item; the item must be set through newInstance or setBerita before
  * onCreateView runs, because onCreateView reads its id, title, time and content without a null
  * check.
  */
@@ -32,7 +32,7 @@ public class InfoBeritaDetailFragment extends Fragment implements View.OnClickLi
     private KotaJenjang kotaJenjang;
     private BeritaPPDB berita;
 
-    public void setSekolah(BeritaPPDB berita) {
+    public void setBerita(BeritaPPDB berita) {
         this.berita = berita;
         Bundle args = new Bundle();
         args.putSerializable("berita", berita);
@@ -41,7 +41,7 @@ public class InfoBeritaDetailFragment extends Fragment implements View.OnClickLi
 
     public static InfoBeritaDetailFragment newInstance(BeritaPPDB berita) {
         InfoBeritaDetailFragment fragment = new InfoBeritaDetailFragment();
-        fragment.setSekolah(berita);
+        fragment.setBerita(berita);
         return fragment;
     }
 

@@ -35,7 +35,7 @@ public class InfoJuknisDetailFragment extends Fragment implements View.OnClickLi
      * The item is kept in a field, which setRetainInstance keeps across rotation, and in the
      * arguments, from which a fragment the system recreates reads it.
      */
-    public void setSekolah (JuknisPPDB juknis){
+    public void setJuknis (JuknisPPDB juknis){
         this.juknis = juknis;
         Bundle args = new Bundle();
         args.putSerializable("juknis", juknis);
@@ -43,7 +43,7 @@ public class InfoJuknisDetailFragment extends Fragment implements View.OnClickLi
     }
     public static InfoJuknisDetailFragment newInstance (JuknisPPDB juknis) {
         InfoJuknisDetailFragment f = new InfoJuknisDetailFragment();
-        f.setSekolah(juknis);
+        f.setJuknis(juknis);
         return f;
     }
 
