@@ -209,12 +209,12 @@ public class InfoJadwalPelaksanaanFragment extends Fragment implements View.OnCl
 
     }
 
-    private void showListMenu(ArrayList<JadwalPelaksanaan> listSekolah) {
-        if (listSekolah != null) {
+    private void showListMenu(ArrayList<JadwalPelaksanaan> listJadwal) {
+        if (listJadwal != null) {
             setNavigation();
             progressWrapper.setVisibility(View.GONE);
             menuListView.setVisibility(View.VISIBLE);
-            JadwalPelaksanaanAdapter adapter = new JadwalPelaksanaanAdapter(getActivity(), listSekolah,this);
+            JadwalPelaksanaanAdapter adapter = new JadwalPelaksanaanAdapter(getActivity(), listJadwal,this);
             menuListView.setAdapter(adapter);
         }
     }
@@ -248,8 +248,8 @@ public class InfoJadwalPelaksanaanFragment extends Fragment implements View.OnCl
     }
 
     @Override
-    public void showJadwalPelaksanaanDetailFragment(JadwalPelaksanaan sekolahItem) {
-        InfoJadwalPelaksanaanDetailFragment infoJadwalDetailFragment = InfoJadwalPelaksanaanDetailFragment.newInstance(sekolahItem);
+    public void showJadwalPelaksanaanDetailFragment(JadwalPelaksanaan jadwal) {
+        InfoJadwalPelaksanaanDetailFragment infoJadwalDetailFragment = InfoJadwalPelaksanaanDetailFragment.newInstance(jadwal);
         getFragmentManager()
                 .beginTransaction()
                 .replace(R.id.container, infoJadwalDetailFragment)
