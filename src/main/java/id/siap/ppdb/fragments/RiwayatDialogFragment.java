@@ -175,8 +175,8 @@ public class RiwayatDialogFragment extends DialogFragment implements
                 } else {
                     // A first tap on the clear button only enters delete mode; the second tap
                     // deletes whatever is selected, after confirmation.
-                    ArrayList<Riwayat> noPendaftaran = riwayatHistory.getSelected();
-                    if (noPendaftaran.size() == 0) {
+                    ArrayList<Riwayat> selected = riwayatHistory.getSelected();
+                    if (selected.size() == 0) {
                         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
                         alertDialogFragment.setDialogText("Anda belum memilih riwayat yang akan dihapus. Silakan " +
                                 "pilih daftar riwayat yang akan dihapus " +
@@ -190,8 +190,8 @@ public class RiwayatDialogFragment extends DialogFragment implements
                                 .setPositiveButton("Ya", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        ArrayList<Riwayat> noPendaftaran = riwayatHistory.getSelected();
-                                        for (Riwayat r : noPendaftaran) {
+                                        ArrayList<Riwayat> selected = riwayatHistory.getSelected();
+                                        for (Riwayat r : selected) {
                                         	// Entries are deleted by registration number, not by
                                         	// position, so removing earlier items does not shift
                                         	// the later ones.
