@@ -81,8 +81,8 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
             jenjang = (Jenjang) getArguments().getSerializable("jenjang");
         }
 
-        TextView kotaSeleceted = v.findViewById(R.id.infoJenjangDialogKota);
-        kotaSeleceted.setText(kotaJenjang.kotaPPDB.kota);
+        TextView kotaSelected = v.findViewById(R.id.infoJenjangDialogKota);
+        kotaSelected.setText(kotaJenjang.kotaPPDB.kota);
 
         return v;
     }
@@ -152,10 +152,10 @@ public class JalurDialogFragment extends DialogFragment implements AdapterView.O
             }
         });
 
-        ArrayAdapter<Tahap> dataAdapterr = new ArrayAdapter<Tahap>(getActivity(),
+        ArrayAdapter<Tahap> dataAdapter = new ArrayAdapter<Tahap>(getActivity(),
             android.R.layout.simple_spinner_item, list);
-        dataAdapterr.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerTahap.setAdapter(dataAdapterr);
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerTahap.setAdapter(dataAdapter);
         spinnerTahap.setOnItemSelectedListener(this);
     }
     private void addListenerButton() {
