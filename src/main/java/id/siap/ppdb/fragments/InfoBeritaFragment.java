@@ -171,12 +171,12 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
                 jalur = currentJalur;
                 idTahap = currentTahap;
 
-                SharedPreferences pref2 = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
+                SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
                 // Writes the restored values back so getPreferences, called by setNavigation, does
                 // not bring back the failed selection.
-                pref2.edit().putString("jenjang", jenjangSelected).commit();
-                pref2.edit().putString("jalur", jalur).commit();
-                pref2.edit().putString("tahap", idTahap).commit();
+                pref.edit().putString("jenjang", jenjangSelected).commit();
+                pref.edit().putString("jalur", jalur).commit();
+                pref.edit().putString("tahap", idTahap).commit();
 
                 if(listBerita.size() == 0) {
                     showNotification("NotAvailable");
@@ -206,10 +206,10 @@ public class InfoBeritaFragment extends Fragment implements View.OnClickListener
                 jalur = currentJalur;
                 idTahap = currentTahap;
 
-                SharedPreferences pref2 = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
-                pref2.edit().putString("jenjang", jenjangSelected).commit();
-                pref2.edit().putString("jalur", jalur).commit();
-                pref2.edit().putString("tahap", idTahap).commit();
+                SharedPreferences pref = getActivity().getSharedPreferences("ppdb", Context.MODE_PRIVATE);
+                pref.edit().putString("jenjang", jenjangSelected).commit();
+                pref.edit().putString("jalur", jalur).commit();
+                pref.edit().putString("tahap", idTahap).commit();
             }
             setNavigation();
         }
