@@ -168,7 +168,6 @@ public class JenjangDialogFragment extends DialogFragment implements RadioGroup.
                 break;
 
             case R.id.button_pilih_jenjang:
-                Jenjang j = new Jenjang();
                 if (jenjangSelected != null) {
                     for (int i = 0; i < listJenjang.size(); i++) {
                         if (listJenjang.get(i).jenjang.equals(jenjangSelected)) {
