@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class KotaDialogFragment extends DialogFragment implements KotaInterface,                                                                View.OnClickListener {
+public class KotaDialogFragment extends DialogFragment implements KotaInterface, View.OnClickListener {
 
     private View v;
 
