@@ -25,8 +25,8 @@ object Toaster {
         view?.background?.setColorFilter(bgColor, PorterDuff.Mode.SRC_IN)
         // android.R.id.message is the TextView inside the framework's default toast layout. If it
         // is absent, the text keeps its default colour.
-        val dTextView = view?.findViewById<TextView>(android.R.id.message)
-        dTextView?.setTextColor(textColor)
+        val messageView = view?.findViewById<TextView>(android.R.id.message)
+        messageView?.setTextColor(textColor)
         toast.show()
     }
 
@@ -36,8 +36,8 @@ object Toaster {
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         val view = toast.view
         view?.background?.setColorFilter(bgColor, PorterDuff.Mode.SRC_IN)
-        val dTextView = view?.findViewById<TextView>(android.R.id.message)
-        dTextView?.setTextColor(textColor)
+        val messageView = view?.findViewById<TextView>(android.R.id.message)
+        messageView?.setTextColor(textColor)
         toast.show()
     }
 
@@ -47,8 +47,8 @@ object Toaster {
         val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
         val view = toast.view
         view?.background?.setColorFilter(bgColor, PorterDuff.Mode.SRC_IN)
-        val dTextView = view?.findViewById<TextView>(android.R.id.message)
-        dTextView?.setTextColor(textColor)
+        val messageView = view?.findViewById<TextView>(android.R.id.message)
+        messageView?.setTextColor(textColor)
         toast.show()
     }
 
@@ -58,8 +58,8 @@ object Toaster {
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         val view = toast.view
         view?.background?.setColorFilter(bgColor, PorterDuff.Mode.SRC_IN)
-        val dTextView = view?.findViewById<TextView>(android.R.id.message)
-        dTextView?.setTextColor(textColor)
+        val messageView = view?.findViewById<TextView>(android.R.id.message)
+        messageView?.setTextColor(textColor)
         toast.show()
     }
 
@@ -69,8 +69,8 @@ object Toaster {
         val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
         val view = toast.view
         view?.background?.setColorFilter(bgColor, PorterDuff.Mode.SRC_IN)
-        val dTextView = view?.findViewById<TextView>(android.R.id.message)
-        dTextView?.setTextColor(textColor)
+        val messageView = view?.findViewById<TextView>(android.R.id.message)
+        messageView?.setTextColor(textColor)
         toast.show()
     }
 
@@ -80,8 +80,8 @@ object Toaster {
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         val view = toast.view
         view?.background?.setColorFilter(bgColor, PorterDuff.Mode.SRC_IN)
-        val dTextView = view?.findViewById<TextView>(android.R.id.message)
-        dTextView?.setTextColor(textColor)
+        val messageView = view?.findViewById<TextView>(android.R.id.message)
+        messageView?.setTextColor(textColor)
         toast.show()
     }
 
@@ -93,8 +93,8 @@ object Toaster {
         val toast = Toast.makeText(context, text, duration)
         val view = toast.view
         view?.background?.setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN)
-        val dTextView = view?.findViewById<TextView>(android.R.id.message)
-        dTextView?.setTextColor(textColor)
+        val messageView = view?.findViewById<TextView>(android.R.id.message)
+        messageView?.setTextColor(textColor)
         toast.show()
     }
 }
