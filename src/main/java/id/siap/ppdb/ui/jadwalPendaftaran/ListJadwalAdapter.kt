@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class ListJadwalAdapter @Inject constructor(
 
-) : ListAdapter<Jadwal, ListJadwalAdapter.ViewHolder>(PESERTA_COMPARATOR) {
+) : ListAdapter<Jadwal, ListJadwalAdapter.ViewHolder>(JADWAL_COMPARATOR) {
 
     class ViewHolder(
         var binding: ItemListJadwalBinding
@@ -67,7 +67,7 @@ class ListJadwalAdapter @Inject constructor(
     }
 
     companion object {
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<Jadwal>() {
+        private val JADWAL_COMPARATOR = object : DiffUtil.ItemCallback<Jadwal>() {
             // Rows are matched only by kegiatan, so two entries with the same kegiatan count as
             // one item; a change to dates or hours alone is redrawn.
             override fun areItemsTheSame(oldItem: Jadwal, newItem: Jadwal): Boolean {

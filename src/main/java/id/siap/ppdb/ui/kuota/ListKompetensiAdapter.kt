@@ -12,7 +12,7 @@ import id.siap.ppdb.util.SentryReporter
 import javax.inject.Inject
 
 class ListKompetensiAdapter @Inject constructor(
-) : ListAdapter<KuotaKompetensiVo, ListKompetensiAdapter.ViewHolder>(PESERTA_COMPARATOR) {
+) : ListAdapter<KuotaKompetensiVo, ListKompetensiAdapter.ViewHolder>(KOMPETENSI_COMPARATOR) {
 
     /**
      * Reassigned on every view holder creation; it is only read inside onCreateViewHolder.
@@ -47,7 +47,7 @@ class ListKompetensiAdapter @Inject constructor(
     }
 
     companion object {
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<KuotaKompetensiVo>() {
+        private val KOMPETENSI_COMPARATOR = object : DiffUtil.ItemCallback<KuotaKompetensiVo>() {
 
             override fun areItemsTheSame(oldItem: KuotaKompetensiVo, newItem: KuotaKompetensiVo): Boolean {
                 return oldItem.id == newItem.id

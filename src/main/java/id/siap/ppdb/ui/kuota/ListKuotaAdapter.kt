@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class ListKuotaAdapter @Inject constructor(
     private val activity: KuotaActivity
-) : ListAdapter<KuotaVo, ListKuotaAdapter.ViewHolder>(PESERTA_COMPARATOR) {
+) : ListAdapter<KuotaVo, ListKuotaAdapter.ViewHolder>(KUOTA_COMPARATOR) {
 
     private lateinit var layoutInflater: LayoutInflater
 
@@ -50,7 +50,7 @@ class ListKuotaAdapter @Inject constructor(
     }
 
     companion object {
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<KuotaVo>() {
+        private val KUOTA_COMPARATOR = object : DiffUtil.ItemCallback<KuotaVo>() {
 
             override fun areItemsTheSame(oldItem: KuotaVo, newItem: KuotaVo): Boolean {
                 return oldItem.id == newItem.id

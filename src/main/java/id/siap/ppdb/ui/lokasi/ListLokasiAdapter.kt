@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Items are diffed by id, so a submitted list only rebinds rows whose id set or order changed.
  */
 class ListLokasiAdapter @Inject constructor(
-) : ListAdapter<LokasiVo, ListLokasiAdapter.ViewHolder>(PESERTA_COMPARATOR) {
+) : ListAdapter<LokasiVo, ListLokasiAdapter.ViewHolder>(LOKASI_COMPARATOR) {
 
     class ViewHolder(itemBinding: ItemListLokasiBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
@@ -62,7 +62,7 @@ class ListLokasiAdapter @Inject constructor(
     }
 
     companion object {
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<LokasiVo>() {
+        private val LOKASI_COMPARATOR = object : DiffUtil.ItemCallback<LokasiVo>() {
             override fun areItemsTheSame(oldItem: LokasiVo, newItem: LokasiVo): Boolean {
                 return (oldItem.id == newItem.id)
             }

@@ -10,7 +10,7 @@ import id.siap.ppdb.databinding.ItemListPesanBinding
 import id.siap.ppdb.util.SentryReporter
 import javax.inject.Inject
 
-class ListPesanAdapter @Inject constructor() : ListAdapter<Pesan, ListPesanAdapter.ViewHolder>(PILIHAN_JALUR_COMPARATOR) {
+class ListPesanAdapter @Inject constructor() : ListAdapter<Pesan, ListPesanAdapter.ViewHolder>(PESAN_COMPARATOR) {
 
     private lateinit var layoutInflater: LayoutInflater
 
@@ -33,7 +33,7 @@ class ListPesanAdapter @Inject constructor() : ListAdapter<Pesan, ListPesanAdapt
 
     class ViewHolder(var binding: ItemListPesanBinding) : RecyclerView.ViewHolder(binding.root)
     companion object {
-        private val PILIHAN_JALUR_COMPARATOR = object : DiffUtil.ItemCallback<Pesan>() {
+        private val PESAN_COMPARATOR = object : DiffUtil.ItemCallback<Pesan>() {
             override fun areItemsTheSame(oldItem: Pesan, newItem: Pesan): Boolean = oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: Pesan, newItem: Pesan): Boolean = oldItem == newItem

@@ -12,7 +12,7 @@ import id.siap.ppdb.util.SentryReporter
 import javax.inject.Inject
 
 class ListKompetensiAdapter @Inject constructor() : ListAdapter<Statistik.Kompetensi, ListKompetensiAdapter.ViewHolder>(
-    PESERTA_COMPARATOR
+    KOMPETENSI_COMPARATOR
 ) {
 
     private lateinit var layoutInflater: LayoutInflater
@@ -21,7 +21,7 @@ class ListKompetensiAdapter @Inject constructor() : ListAdapter<Statistik.Kompet
         /**
          * Items are matched by kompetensi; a changed count under the same name is redrawn.
          */
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<Statistik.Kompetensi>() {
+        private val KOMPETENSI_COMPARATOR = object : DiffUtil.ItemCallback<Statistik.Kompetensi>() {
             override fun areItemsTheSame(oldItem: Statistik.Kompetensi, newItem: Statistik.Kompetensi) =
                 oldItem.kompetensi == newItem.kompetensi
 

@@ -12,7 +12,7 @@ import id.siap.ppdb.util.SentryReporter
 import javax.inject.Inject
 
 class ListStatistikAdapter @Inject constructor() : ListAdapter<Statistik, ListStatistikAdapter.ViewHolder>(
-    PESERTA_COMPARATOR
+    STATISTIK_COMPARATOR
 ) {
 
     private lateinit var layoutInflater: LayoutInflater
@@ -21,7 +21,7 @@ class ListStatistikAdapter @Inject constructor() : ListAdapter<Statistik, ListSt
         /**
          * Items are matched by id; new content under the same id is redrawn.
          */
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<Statistik>() {
+        private val STATISTIK_COMPARATOR = object : DiffUtil.ItemCallback<Statistik>() {
             override fun areItemsTheSame(oldItem: Statistik, newItem: Statistik) = oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: Statistik, newItem: Statistik) = oldItem == newItem

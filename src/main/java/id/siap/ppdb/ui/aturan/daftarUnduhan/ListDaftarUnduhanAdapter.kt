@@ -13,7 +13,7 @@ import id.siap.ppdb.util.SentryReporter
 import javax.inject.Inject
 
 class ListDaftarUnduhanAdapter @Inject constructor() : ListAdapter<File, ListDaftarUnduhanAdapter.ViewHolder>(
-    PESERTA_COMPARATOR
+    FILE_COMPARATOR
 ) {
 
     private lateinit var layoutInflater: LayoutInflater
@@ -43,7 +43,7 @@ class ListDaftarUnduhanAdapter @Inject constructor() : ListAdapter<File, ListDaf
 
     companion object {
         // Files are matched by title, the only field the row shows.
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<File>() {
+        private val FILE_COMPARATOR = object : DiffUtil.ItemCallback<File>() {
             override fun areItemsTheSame(oldItem: File, newItem: File): Boolean {
                 return oldItem.title == newItem.title
             }

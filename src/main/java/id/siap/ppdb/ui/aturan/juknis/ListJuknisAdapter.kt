@@ -12,7 +12,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.intentFor
 
 class ListJuknisAdapter @Inject constructor() : ListAdapter<Juknis, ListJuknisAdapter.ViewHolder>(
-    PESERTA_COMPARATOR
+    JUKNIS_COMPARATOR
 ) {
 
     /**
@@ -52,7 +52,7 @@ class ListJuknisAdapter @Inject constructor() : ListAdapter<Juknis, ListJuknisAd
     }
 
     companion object {
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<Juknis>() {
+        private val JUKNIS_COMPARATOR = object : DiffUtil.ItemCallback<Juknis>() {
             override fun areItemsTheSame(oldItem: Juknis, newItem: Juknis): Boolean {
                 return oldItem.id == newItem.id
             }

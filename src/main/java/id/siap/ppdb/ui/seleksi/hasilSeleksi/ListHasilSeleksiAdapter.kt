@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class ListHasilSeleksiAdapter @Inject constructor(
 ) : ListAdapter<SeleksiVo, ListHasilSeleksiAdapter.ViewHolder>(
-    PESERTA_COMPARATOR
+    SELEKSI_COMPARATOR
 ) {
 
     private lateinit var layoutInflater: LayoutInflater
@@ -87,7 +87,7 @@ class ListHasilSeleksiAdapter @Inject constructor(
         /**
          * Rows are matched by no; a change in value alone is a content change.
          */
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<SeleksiVo>() {
+        private val SELEKSI_COMPARATOR = object : DiffUtil.ItemCallback<SeleksiVo>() {
             override fun areItemsTheSame(oldItem: SeleksiVo, newItem: SeleksiVo): Boolean {
                 return oldItem.no == newItem.no
             }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class ListInfoSeleksiAdapter @Inject constructor() :
     ListAdapter<ListInfoSeleksiAdapter.Item, ListInfoSeleksiAdapter.ViewHolder>(
-      PESERTA_COMPARATOR
+      INFO_SELEKSI_COMPARATOR
     ) {
 
   class ViewHolder(itemBinding: ItemListInfoSeleksiBinding) :
@@ -56,7 +56,7 @@ class ListInfoSeleksiAdapter @Inject constructor() :
 
   companion object {
 
-    private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<Item>() {
+    private val INFO_SELEKSI_COMPARATOR = object : DiffUtil.ItemCallback<Item>() {
       override fun areItemsTheSame(
         oldItem: Item,
         newItem: Item

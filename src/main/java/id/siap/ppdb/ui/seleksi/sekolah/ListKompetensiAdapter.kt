@@ -27,7 +27,7 @@ import org.jetbrains.anko.intentFor
 class ListKompetensiAdapter @Inject constructor(
   private val sekolahVo: SekolahVo,
   private val activity: Activity? = null
-) : ListAdapter<SeleksiKompetensiVo, ListKompetensiAdapter.ViewHolder>(PESERTA_COMPARATOR) {
+) : ListAdapter<SeleksiKompetensiVo, ListKompetensiAdapter.ViewHolder>(KOMPETENSI_COMPARATOR) {
 
   class ViewHolder(itemBinding: ItemListPilihKotaBinding) : RecyclerView.ViewHolder(itemBinding.root) {
     var binding: ItemListPilihKotaBinding = itemBinding
@@ -72,7 +72,7 @@ class ListKompetensiAdapter @Inject constructor(
   }
 
   companion object {
-    private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<SeleksiKompetensiVo>() {
+    private val KOMPETENSI_COMPARATOR = object : DiffUtil.ItemCallback<SeleksiKompetensiVo>() {
       override fun areItemsTheSame(oldItem: SeleksiKompetensiVo, newItem: SeleksiKompetensiVo): Boolean {
         return oldItem.id == newItem.id
       }

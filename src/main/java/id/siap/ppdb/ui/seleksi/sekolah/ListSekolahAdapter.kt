@@ -20,7 +20,7 @@ import javax.inject.Inject
 class ListSekolahAdapter @Inject constructor(
   private val activity: Activity
 ) :
-    ListAdapter<SekolahVo, ListSekolahAdapter.ViewHolder>(PESERTA_COMPARATOR
+    ListAdapter<SekolahVo, ListSekolahAdapter.ViewHolder>(SEKOLAH_COMPARATOR
 ) {
 
     class ViewHolder(itemBinding: ItemListSekolahBinding) :
@@ -56,7 +56,7 @@ class ListSekolahAdapter @Inject constructor(
         /**
          * The diff treats a school as one row per id.
          */
-        private val PESERTA_COMPARATOR = object : DiffUtil.ItemCallback<SekolahVo>() {
+        private val SEKOLAH_COMPARATOR = object : DiffUtil.ItemCallback<SekolahVo>() {
             override fun areItemsTheSame(oldItem: SekolahVo, newItem: SekolahVo): Boolean {
                 return oldItem.id == newItem.id
             }
