@@ -34,10 +34,7 @@ class ListKuotaAdapter @Inject constructor(
             // The listener is replaced on every bind so a recycled holder reports the item it now
             // shows.
             holder.binding.cvLihatKuota.setOnClickListener {
-                // The cast happens on click, so an activity that does not implement
-                // OnJumlahClickListener fails only when a card is tapped.
-                val listener = activity as OnJumlahClickListener
-                listener.onClick(item)
+                activity.onClick(item)
             }
         } catch (e: Exception) {
             e.printStackTrace()
