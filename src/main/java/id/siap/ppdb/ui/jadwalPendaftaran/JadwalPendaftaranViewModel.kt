@@ -31,8 +31,7 @@ class JadwalPendaftaranViewModel @Inject constructor(
         // postValue is used so the result can be handed over from any thread; if several are
         // posted quickly, only the last may reach observers.
         viewModelScope.launch {
-            val result = jadwalRepository.getListJadwal(siteUrl, json)
-            jadwalResult.postValue(result)
+            jadwalResult.postValue(jadwalRepository.getListJadwal(siteUrl, json))
         }
     }
 }

@@ -143,9 +143,7 @@ class PilihJalurActivity : Hilt_PilihJalurActivity() {
         // This is why index i matches adapter.getTitle(i).
         var allTabs: ViewGroup = binding.tlVpPilihanJalur.getChildAt(0) as ViewGroup
 
-        val c = allTabs.childCount
-
-        for (i in 0 until c) {
+        for (i in 0 until allTabs.childCount) {
             val tab = allTabs.getChildAt(i)
 
 

@@ -75,8 +75,7 @@ class StatistikActivity : Hilt_StatistikActivity() {
         viewModel.getStatistik(peserta.domain!!, subTahap)
 
         viewModel.listStatistik.observe(this) {
-            val list = it
-            listStatistikAdapter.submitList(list)
+            listStatistikAdapter.submitList(it)
             // With no active search, the header shows the participant name and the search box is
             // cleared; a search header keeps the query text instead.
             if (stringSearch == null) {

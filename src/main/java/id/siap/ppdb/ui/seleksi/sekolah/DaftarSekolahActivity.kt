@@ -220,9 +220,8 @@ class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener,
                     viewModel.filterByKota(filter, peserta.domain!!)
                     stringSearch = null
 
-                    val resId = R.drawable.ic_search_primary
                     binding.ivSearch.setImageDrawable(
-                        ContextCompat.getDrawable(this@DaftarSekolahActivity, resId)
+                        ContextCompat.getDrawable(this@DaftarSekolahActivity, R.drawable.ic_search_primary)
                     )
                 } else {
                     // A fresh Timer is needed because a cancelled Timer cannot schedule again;
@@ -238,9 +237,8 @@ class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener,
                             viewModel.searchSekolah(s.toString(), peserta.domain!!)
                         }
                     }, 700)
-                    val resId = R.drawable.ic_close_primary
                     binding.ivSearch.setImageDrawable(
-                        ContextCompat.getDrawable(this@DaftarSekolahActivity, resId)
+                        ContextCompat.getDrawable(this@DaftarSekolahActivity, R.drawable.ic_close_primary)
                     )
                 }
             }
@@ -248,10 +246,9 @@ class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener,
 
         // The icon doubles as search button or clear button depending on its drawable
         binding.ivSearch.setOnClickListener {
-            val resId = R.drawable.ic_search_primary
             // Drawables are compared by constant state, since getDrawable hands back a new instance
             // on each call.
-            if (binding.ivSearch.drawable?.constantState == ContextCompat.getDrawable(this, resId)?.constantState) {
+            if (binding.ivSearch.drawable?.constantState == ContextCompat.getDrawable(this, R.drawable.ic_search_primary)?.constantState) {
                 viewModel.searchSekolah(binding.tvPencarianText.text.toString(), peserta.domain!!)
             } else {
                 // Clearing the text fires onTextChanged with empty input, which reloads the list
