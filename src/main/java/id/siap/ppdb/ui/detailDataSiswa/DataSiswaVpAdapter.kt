@@ -13,9 +13,9 @@ class DataSiswaVpAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentSt
      * A null fragment still adds its title, so titles can outnumber pages and a title's index may
      * no longer match its page.
      */
-    fun addFragment(fragment: DetailDataSiswaFragment?, string: String) {
+    fun addFragment(fragment: DetailDataSiswaFragment?, title: String) {
         if (fragment!=null) mFragmentList.add(fragment)
-        mFragmentTitleList.add(string)
+        mFragmentTitleList.add(title)
     }
 
     fun getTitle(position: Int): String {

@@ -80,16 +80,16 @@ class CreatePesanActivity : Hilt_CreatePesanActivity() {
             cvContainerJalur.viewTreeObserver.addOnGlobalLayoutListener {
                 val metrics = DisplayMetrics()
                 windowManager.defaultDisplay.getMetrics(metrics)
-                val view = IntArray(2)
-                binding.cvContainerJalur.getLocationInWindow(view)
+                val location = IntArray(2)
+                binding.cvContainerJalur.getLocationInWindow(location)
                 // This logs the gap left after the ad height is also taken out. It differs from
                 // the peek height set on the next line, which ignores the ad.
-                Timber.d((metrics.heightPixels - view[1] - binding.cvContainerJalur.measuredHeight - binding.adView.measuredHeight).toString())
+                Timber.d((metrics.heightPixels - location[1] - binding.cvContainerJalur.measuredHeight - binding.adView.measuredHeight).toString())
                 // Peek height is the window height minus the card's top edge and its height, less
                 // a 16 px margin. For example, 2000 - 1200 - 300 - 16 leaves 484 px of sheet
                 // visible. This listener runs on every layout pass, so the value follows size
                 // changes.
-                bottomSheetBehavior.peekHeight = metrics.heightPixels - view[1] - binding.cvContainerJalur.measuredHeight - 16
+                bottomSheetBehavior.peekHeight = metrics.heightPixels - location[1] - binding.cvContainerJalur.measuredHeight - 16
             }
             cvBatal.setOnClickListener {
                 onBackPressed()

@@ -19,9 +19,9 @@ class JenjangViewPagerAdapter(
      * Call before the pager is attached; the count is read from the list, and later additions are
      * not announced.
      */
-    fun addFragment(fragment: Fragment, string: String) {
+    fun addFragment(fragment: Fragment, title: String) {
         mFragmentList.add(fragment)
-        mFragmentTitleList.add(string)
+        mFragmentTitleList.add(title)
     }
 
     fun getTitle(position: Int): String {

@@ -77,7 +77,7 @@ class PilihJalurActivity : Hilt_PilihJalurActivity() {
         binding.tvNamaDaerahPeserta.isSelected = true
     }
 
-    private fun setupJenjangViewPager(it: OrganizedDataPilihanJalur) {
+    private fun setupJenjangViewPager(organizedData: OrganizedDataPilihanJalur) {
         val adapter = JenjangViewPagerAdapter(
             supportFragmentManager,
             lifecycle
@@ -85,7 +85,7 @@ class PilihJalurActivity : Hilt_PilihJalurActivity() {
 
         // Tabs follow the map's iteration order. Each key becomes a tab title, and its value
         // becomes that tab's fragment.
-        it.data.forEach {
+        organizedData.data.forEach {
             adapter.addFragment(
                 PilihanJalurFragment.newInstance(it.value),
                 it.key

@@ -71,8 +71,8 @@ class StatistikActivity : Hilt_StatistikActivity() {
         }
         // The key is built from tahap, jenjang and jalur; a missing selection shows up as the text
         // "null" in that part, for example "null-SMP-zonasi.json".
-        val subTahap = "$tahap-$jenjang-$jalur.json"
-        viewModel.getStatistik(peserta.domain!!, subTahap)
+        val fileName = "$tahap-$jenjang-$jalur.json"
+        viewModel.getStatistik(peserta.domain!!, fileName)
 
         viewModel.listStatistik.observe(this) {
             listStatistikAdapter.submitList(it)
@@ -92,7 +92,7 @@ class StatistikActivity : Hilt_StatistikActivity() {
         }
         binding.srlListPeserta.run {
             setOnRefreshListener {
-                // Refresh and an empty search call getStatistik without the subTahap key, unlike
+                // Refresh and an empty search call getStatistik without the file name, unlike
                 // the first load.
                 viewModel.getStatistik(peserta.domain!!)
                 stringSearch = null

@@ -84,9 +84,9 @@ class DaftarSekolahActivity : Hilt_DaftarSekolahActivity(), OnClickKotaListener,
         binding.text = "<b>${filter}</b> dengan jumlah 0 sekolah"
         binding.peserta = peserta
 
-        peserta.domain?.let { d ->
-            val url = "${tahap}-${jenjang}-${jalur}.json"
-            viewModel.getSekolah(d, url, filter)
+        peserta.domain?.let { domain ->
+            val fileName = "${tahap}-${jenjang}-${jalur}.json"
+            viewModel.getSekolah(domain, fileName, filter)
         }
 
         // Unlike getSekolah above, this call requires a non-null domain and throws otherwise.
