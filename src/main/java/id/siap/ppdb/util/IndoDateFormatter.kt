@@ -312,8 +312,8 @@ object IndoDateFormatter {
         // allowed.
         if(!start.isNullOrBlank() && end.isNullOrBlank()){
             //diakses mulai tanggal
-            val start1 = LocalDateTime.parse(start, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
-            if (current.isEqual(start1) || current.isAfter(start1)) {
+            val startTime = LocalDateTime.parse(start, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
+            if (current.isEqual(startTime) || current.isAfter(startTime)) {
                 return TimeValidationResult(true, "")
             }else{
                 val msg = "Halaman ini dapat diakses mulai tanggal ${tanggalDanJam(start)}"
@@ -321,8 +321,8 @@ object IndoDateFormatter {
             }
         }else if(start.isNullOrBlank() && !end.isNullOrBlank()){
             //diakses sampai tanggal
-            val end1 = LocalDateTime.parse(end, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
-            if (current.isEqual(end1) || current.isBefore(end1)) {
+            val endTime = LocalDateTime.parse(end, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
+            if (current.isEqual(endTime) || current.isBefore(endTime)) {
                 return TimeValidationResult(true, "")
             }else{
                 val msg = "Halaman ini dapat diakses hingga tanggal ${tanggalDanJam(end)}"
@@ -331,9 +331,9 @@ object IndoDateFormatter {
         }else{
             // Reached only when both bounds are non-blank, since the earlier branches cover every
             // blank case. That is why the !! below cannot fail.
-            val start1 = LocalDateTime.parse(start, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
-            val end1 = LocalDateTime.parse(end, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
-            if (isBetweenInclusive(start1, end1, current))
+            val startTime = LocalDateTime.parse(start, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
+            val endTime = LocalDateTime.parse(end, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
+            if (isBetweenInclusive(startTime, endTime, current))
                 return TimeValidationResult(true, "")
             val msg = "Halaman ini dapat diakses pada tanggal ${tanggalDanJam(start!!)} sampai ${tanggalDanJam(end!!)}"
             return TimeValidationResult(false, msg)
