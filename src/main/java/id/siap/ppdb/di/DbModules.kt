@@ -79,13 +79,9 @@ object DbModules {
         return db.lokasiDao()
     }
 
-    /**
-     * The provider name says KompetensiKuota but it returns KuotaKompetensiDao. Dagger binds by
-     * return type, so the name has no effect.
-     */
     @Provides
     @Singleton
-    fun provideKompetensiKuotaDao(db: AppDB): KuotaKompetensiDao {
+    fun provideKuotaKompetensiDao(db: AppDB): KuotaKompetensiDao {
         return db.kuotaKompetensiDao()
     }
 

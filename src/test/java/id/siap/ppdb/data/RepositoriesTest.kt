@@ -69,7 +69,7 @@ class RepositoriesTest {
     @Test
     fun kuotaRefreshKeepsOneSetOfCompetenciesPerSchool() {
         val jabar = AppHost.baseUrl + "site/jabar/"
-        val kompetensi = DbModules.provideKompetensiKuotaDao(db)
+        val kompetensi = DbModules.provideKuotaKompetensiDao(db)
         val repository = KuotaRepository(DbModules.provideKuotaDao(db), kompetensi)
         repeat(2) { assertNull(call { repository.getKuota(jabar, "2-sma-zonasi.json") }.error.value) }
 
