@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The start path (issue 2): splash, onboarding, home, the notification's detail screen, the application. */
+/** The start path: splash, onboarding, home, the notification's detail screen, the application. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
