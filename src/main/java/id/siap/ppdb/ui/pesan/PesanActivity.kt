@@ -77,7 +77,7 @@ class PesanActivity : Hilt_PesanActivity() {
         // The third argument is the stage key with ".json" added, e.g. tahap "1" gives "1.json"; a
         // null domain or jenjang throws here.
         viewModel.getPesan(peserta.domain!!, jenjang!!, "$tahap.json")
-        viewModel.getPesan.observe(this, {
+        viewModel.listPesan.observe(this, {
             // The empty-state text shows only when the fetched list has no items.
             binding.tvTidakAdaData.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
             listPesanAdapter.submitList(it)

@@ -37,7 +37,7 @@ class PesanViewModel @Inject constructor(private val pesanRepository: PesanRepos
     val loading: LiveData<Boolean> = Transformations.switchMap(getPesanResult) {
         it.loading
     }
-    val getPesan: LiveData<List<Pesan>> = Transformations.switchMap(getPesanResult) {
+    val listPesan: LiveData<List<Pesan>> = Transformations.switchMap(getPesanResult) {
         it.listPesan
     }
     private val getCaptchaResult = MutableLiveData<CaptchaResult>()
