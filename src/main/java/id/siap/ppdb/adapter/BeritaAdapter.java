@@ -51,9 +51,9 @@ public class BeritaAdapter extends BaseAdapter {
         // beritaItem is a shared field overwritten on every row bind, so the click handler
         // re-reads the list by position instead of trusting this value.
         beritaItem = listBerita.get(position);
-        TextView judul = (TextView) itemView.findViewById(R.id.itemMenuBeritaJudulText);
-        TextView tanggal = (TextView) itemView.findViewById(R.id.itemMenuBeritaTanggalText);
-        TextView tagBerita = (TextView) itemView.findViewById(R.id.itemMenuBeritaTagBerita);
+        TextView judul = itemView.findViewById(R.id.itemMenuBeritaJudulText);
+        TextView tanggal = itemView.findViewById(R.id.itemMenuBeritaTanggalText);
+        TextView tagBerita = itemView.findViewById(R.id.itemMenuBeritaTagBerita);
         // "tagBerita" is a comma-separated id string; when the key is absent the default empty
         // string splits to one empty entry, so the badge stays visible unless an id is empty.
         String tagBeritaString = context.getSharedPreferences("ppdb", Context.MODE_PRIVATE).getString("tagBerita", "");

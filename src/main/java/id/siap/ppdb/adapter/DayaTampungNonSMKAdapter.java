@@ -51,10 +51,10 @@ public class DayaTampungNonSMKAdapter extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.item_detail_daya_tampung_non_smk, parent, false);
 
-        TextView viewDayaTampung = (TextView) itemView.findViewById(R.id.infoDayaTampungJumlah);
-        TextView viewMaksDayaTampung = (TextView) itemView.findViewById(R.id.infoDayaTampungJumlah2);
-        TextView dayaTampungLabel = (TextView) itemView.findViewById(R.id.infoDayaTampungLabelKapasistas);
-        LinearLayout viewLuarKota = (LinearLayout) itemView.findViewById(R.id.infoDayaTampungLuarKotaView);
+        TextView viewDayaTampung = itemView.findViewById(R.id.infoDayaTampungJumlah);
+        TextView viewMaksDayaTampung = itemView.findViewById(R.id.infoDayaTampungJumlah2);
+        TextView dayaTampungLabel = itemView.findViewById(R.id.infoDayaTampungLabelKapasistas);
+        LinearLayout viewLuarKota = itemView.findViewById(R.id.infoDayaTampungLuarKotaView);
         KompetensiItem = kompetensiList.get(position);
         // A k_kompetensi of 0 keeps the layout's default label; any other value names the
         // competency in the label.

@@ -48,11 +48,11 @@ public class DayaTampungSMKAdapter extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.item_detail_daya_tampung_smk, parent, false);
 
-        TextView viewNamaKompetensi = (TextView) itemView.findViewById(R.id.infoDayaTampungNamaKompetensi);
-        TextView viewDayaTampung = (TextView) itemView.findViewById(R.id.infoDayaTampungJumlah);
-        TextView viewMaksLuarKota = (TextView) itemView.findViewById(R.id.infoDayaTampungLuarKota);
-        TextView viewMaksLuarKotaLabel = (TextView) itemView.findViewById(R.id.infoDayaTampungKeterangan);
-        TextView viewKoma = (TextView) itemView.findViewById(R.id.infoDayaTampungKoma);
+        TextView viewNamaKompetensi = itemView.findViewById(R.id.infoDayaTampungNamaKompetensi);
+        TextView viewDayaTampung = itemView.findViewById(R.id.infoDayaTampungJumlah);
+        TextView viewMaksLuarKota = itemView.findViewById(R.id.infoDayaTampungLuarKota);
+        TextView viewMaksLuarKotaLabel = itemView.findViewById(R.id.infoDayaTampungKeterangan);
+        TextView viewKoma = itemView.findViewById(R.id.infoDayaTampungKoma);
         kompetensiItem = kompetensiList.get(position);
         String dayaTampung = Integer.toString(kompetensiItem.jml_diterima);
         // With no out-of-town limit the label, value and separating comma are all hidden together

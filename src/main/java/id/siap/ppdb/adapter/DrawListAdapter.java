@@ -69,9 +69,9 @@ public class DrawListAdapter extends BaseAdapter {
         }
 
         // Imageview
-        imgIcon = (ImageView) convertView.findViewById(R.id.icon);
-        txtTitle = (TextView) convertView.findViewById(R.id.title);
-		txtCount = (TextView) convertView.findViewById(R.id.counter);
+        imgIcon = convertView.findViewById(R.id.icon);
+        txtTitle = convertView.findViewById(R.id.title);
+		txtCount = convertView.findViewById(R.id.counter);
 
         imgIcon.setImageResource(item.getIcon());
         txtTitle.setText(item.getTitle());

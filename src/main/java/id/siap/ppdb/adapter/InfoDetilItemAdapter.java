@@ -43,8 +43,8 @@ public class InfoDetilItemAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.item_info_detil, parent, false);
-        TextView label = (TextView) itemView.findViewById(R.id.itemInfoDetilLabel);
-        TextView value = (TextView) itemView.findViewById(R.id.itemInfoDetilValue);
+        TextView label = itemView.findViewById(R.id.itemInfoDetilLabel);
+        TextView value = itemView.findViewById(R.id.itemInfoDetilValue);
         label.setText(listItem.get(position).label);
         value.setText(listItem.get(position).value);
         return itemView;

@@ -51,7 +51,7 @@ public class JadwalPelaksanaanAdapter extends BaseAdapter {
         // jadwalItem is a shared field reassigned on every bind, so it reflects only the last row
         // drawn.
         jadwalItem = listJadwal.get(position);
-        TextView kegiatan = (TextView) itemView.findViewById(R.id.itemMenuPPDBText);
+        TextView kegiatan = itemView.findViewById(R.id.itemMenuPPDBText);
         kegiatan.setText(jadwalItem.kegiatan);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,8 +48,8 @@ public class JuknisAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.item_menu_juknis, parent, false);
         juknisItem = listJuknis.get(position);
-        TextView title = (TextView) itemView.findViewById(R.id.itemMenuJuknisTitleText);
-        TextView num = (TextView) itemView.findViewById(R.id.itemMenuJuknisNumText);
+        TextView title = itemView.findViewById(R.id.itemMenuJuknisTitleText);
+        TextView num = itemView.findViewById(R.id.itemMenuJuknisNumText);
         String number = "";
         // Ids below 10 are zero-padded to two digits, for example 7 becomes "07"; %02X is
         // hexadecimal, but it matches decimal for 0 to 9.

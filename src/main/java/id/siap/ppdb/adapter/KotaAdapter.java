@@ -56,7 +56,7 @@ public class KotaAdapter extends ArrayAdapter<KotaPPDB> implements KotaFilterInt
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.item_dialog_kota, parent, false);
         kotaItem = listKota.get(position);
-        TextView lokasi = (TextView) itemView.findViewById(R.id.InfoDialogItemKota);
+        TextView lokasi = itemView.findViewById(R.id.InfoDialogItemKota);
         lokasi.setText(kotaItem.kota);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

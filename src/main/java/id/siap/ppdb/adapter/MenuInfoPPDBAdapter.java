@@ -50,7 +50,7 @@ public class MenuInfoPPDBAdapter extends BaseAdapter {
         // convertView is never reused.
         View menuItemView = inflater.inflate(R.layout.item_menu_infoppdb, null);
 
-        TextView label = (TextView) menuItemView.findViewById(R.id.itemMenuPPDBText);
+        TextView label = menuItemView.findViewById(R.id.itemMenuPPDBText);
         label.setText(menuList.get(position).label);
         menuItemView.setOnClickListener(new View.OnClickListener() {
             @Override

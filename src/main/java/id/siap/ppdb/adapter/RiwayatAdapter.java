@@ -64,8 +64,8 @@ public class RiwayatAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.item_riwayat, parent, false);
         Riwayat riwayat = listRiwayat.get(position);
-        TextView noPendaftaran = (TextView) itemView.findViewById(R.id.itemRiwayatNoPendaftaran);
-        TextView nama = (TextView) itemView.findViewById(R.id.itemRiwayatNama);
+        TextView noPendaftaran = itemView.findViewById(R.id.itemRiwayatNoPendaftaran);
+        TextView nama = itemView.findViewById(R.id.itemRiwayatNama);
         noPendaftaran.setText(riwayat.noPendaftaran);
         nama.setText(riwayat.nama);
         itemView.setBackgroundColor(riwayat.isSelected ? Color.LTGRAY : Color.TRANSPARENT);

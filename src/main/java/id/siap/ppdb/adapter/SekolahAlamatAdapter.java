@@ -51,7 +51,7 @@ public class SekolahAlamatAdapter extends ArrayAdapter<SekolahPPDB> implements S
     public View getView(final int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(layoutResourceId, parent, false);
-        TextView nama = (TextView) itemView.findViewById(R.id.itemMenuPPDBText);
+        TextView nama = itemView.findViewById(R.id.itemMenuPPDBText);
         nama.setText(listSekolah.get(position).nama);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

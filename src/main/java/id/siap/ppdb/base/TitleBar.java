@@ -62,14 +62,14 @@ public class TitleBar {
 	 */
 	public void setLayout(Context con, View view){
 		context = con;
-		titleBarView = (ViewGroup) view.findViewById(R.id.titleBar);
+		titleBarView = view.findViewById(R.id.titleBar);
 	}	
 	
 	/**
 	 * Returns this so calls can be chained, for example getTitleBar(c, v).setTitle("...").
 	 */
 	public TitleBar setTitle(String tt){
-		TextView text = (TextView) titleBarView.findViewById(R.id.mainPageTitle);
+		TextView text = titleBarView.findViewById(R.id.mainPageTitle);
 		text.setText(tt);
 		return this;
 	}
