@@ -223,7 +223,7 @@ public class JenjangDialogFragment extends DialogFragment implements RadioGroup.
     }
 
     @Override
-    public void onDownloadFiled() {
+    public void onDownloadFailed() {
         progressWrapper.setVisibility(View.GONE);
         retry.setVisibility(View.VISIBLE);
     }

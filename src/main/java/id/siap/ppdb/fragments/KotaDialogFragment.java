@@ -166,7 +166,7 @@ public class KotaDialogFragment extends DialogFragment implements KotaInterface,
     }
 
     @Override
-    public void onDownloadFiled() {
+    public void onDownloadFailed() {
         progressWrapper.setVisibility(View.GONE);
         retry.setVisibility(View.VISIBLE);
     }

@@ -274,7 +274,7 @@ public class KotaJenjangHelper implements JenjangInterface,
 	 * KotaTask and MasterTask report here both a failed download and text the parser rejects.
 	 */
 	@Override
-	public void onDownloadFiled() {
+	public void onDownloadFailed() {
 		if (loadingDialogFragment != null)
 			loadingDialogFragment.dismiss();
 		AlertDialogFragment alertDialogFragment = new AlertDialogFragment();

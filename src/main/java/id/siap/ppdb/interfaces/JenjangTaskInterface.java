@@ -6,10 +6,7 @@ import java.util.ArrayList;
 
 public interface JenjangTaskInterface {
 	public void showProgressDialog();
-	/**
-	 * Download failure callback, spelled "Filed" as it stands.
-	 */
-	public void onDownloadFiled();
+	public void onDownloadFailed();
 	public void onParsingError(ArrayList<Jenjang> mParsedArray);
 	public void showJenjang(ArrayList<Jenjang> jenjang);
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public interface KotaInterface {
 
 	public void showProgressDialog();
-	public void onDownloadFiled();
+	public void onDownloadFailed();
 	/**
 	 * Delivers the loaded city list.
 	 */

@@ -61,7 +61,7 @@ public class KotaTask extends AsyncTask<String, Void, KotaPPDB> {
 		if (this.result != null && listKota != null) {
 			lokasiInterface.onRetrievingLokasiComplete(listKota);
 		} else {
-			lokasiInterface.onDownloadFiled();
+			lokasiInterface.onDownloadFailed();
 		}
 	}
 

@@ -82,7 +82,7 @@ public class MasterTask extends AsyncTask<String, Void, KotaJenjang> {
 		if (this.result != null && listJenjang != null) {
 			jenjangTaskInterface.showJenjang(listJenjang);
 		} else {
-			jenjangTaskInterface.onDownloadFiled();
+			jenjangTaskInterface.onDownloadFailed();
 		}
 	}
 

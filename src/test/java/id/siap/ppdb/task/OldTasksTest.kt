@@ -42,7 +42,7 @@ class OldTasksTest {
         pref.edit().putString("masterJSON", "<html>Maintenance</html>").putString("masterKota", "bogor").commit()
         MasterTask(object : JenjangTaskInterface {
             override fun showProgressDialog() {}
-            override fun onDownloadFiled() { calls.add("failed") }
+            override fun onDownloadFailed() { calls.add("failed") }
             override fun onParsingError(mParsedArray: ArrayList<Jenjang>?) { calls.add("parsing") }
             override fun showJenjang(jenjang: ArrayList<Jenjang>?) { calls.add("shown $jenjang") }
         }, RuntimeEnvironment.getApplication()).execute(closed, "bogor")
