@@ -66,7 +66,7 @@ public class JuknisAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // Re-fetch by position because juknisItem is overwritten by every later row bind.
                 juknisItem = listJuknis.get(position);
-                juknisInterface.showDetailBerita(juknisItem);
+                juknisInterface.showDetailJuknis(juknisItem);
             }
         });
         return itemView;

@@ -311,7 +311,7 @@ public class InfoJuknisFragment extends Fragment implements
 
 	// menampilkan konten detail juknis
 	@Override
-	public void showDetailBerita(JuknisPPDB juknisItem) {
+	public void showDetailJuknis(JuknisPPDB juknisItem) {
 		InfoJuknisDetailFragment infoJuknisDetailFragment = InfoJuknisDetailFragment
 				.newInstance(juknisItem);
 		getFragmentManager()

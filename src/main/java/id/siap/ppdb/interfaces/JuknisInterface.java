@@ -13,6 +13,6 @@ public interface JuknisInterface {
 	public void onParsingError(ArrayList<JuknisPPDB> temp);
 	public void onRetrievingAlamatComplete(ArrayList<JuknisPPDB> temp);
 	public void onRetrievingAlamatComplete(String alamatJson);
-	public void showDetailBerita(JuknisPPDB selected);
+	public void showDetailJuknis(JuknisPPDB selected);
 
 }

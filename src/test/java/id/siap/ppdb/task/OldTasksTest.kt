@@ -31,7 +31,7 @@ class OldTasksTest {
             override fun onParsingError(temp: ArrayList<JuknisPPDB>?) { calls.add("parsing") }
             override fun onRetrievingAlamatComplete(temp: ArrayList<JuknisPPDB>) { calls.add(temp[0].judul) }
             override fun onRetrievingAlamatComplete(alamatJson: String?) {}
-            override fun showDetailBerita(selected: JuknisPPDB?) {}
+            override fun showDetailJuknis(selected: JuknisPPDB?) {}
         }, RuntimeEnvironment.getApplication()).execute(closed)
         assertTrue(AppHost.waitUntil { calls.isNotEmpty() })
         assertEquals(listOf("failed"), calls)
