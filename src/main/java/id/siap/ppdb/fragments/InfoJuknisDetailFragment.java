@@ -115,8 +115,7 @@ public class InfoJuknisDetailFragment extends Fragment implements View.OnClickLi
                 String text = domainkota+"/#!/0"+kodejenjang+"0"+kodejalur+"0"+kodetahap+"/aturan";
                 ShareHelper.shareText(getActivity(), text);
                 break;
-            // Matched against the view id, so this case runs only for a view whose id equals
-            // TitleBar.ID_BUTTON_LIST.
+            // The title bar's list button.
             case TitleBar.ID_BUTTON_LIST:
                 InfoFragment infoFragment = InfoFragment.newInstance();
                 getFragmentManager()
